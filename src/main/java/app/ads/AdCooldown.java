@@ -1,0 +1,20 @@
+package app.ads;
+
+public final class AdCooldown {
+
+    public long lastShown;
+
+    public AdCooldown() {
+        // Back-dated past the 30-second window, so isCooldownElapsed is true right away.
+        long mins_4 = 60_000L; // back-dated by one minute at creation
+        this.lastShown = System.currentTimeMillis() - mins_4;
+    }
+
+    public boolean pending;
+
+    public final boolean isCooldownElapsed() {
+        long mins_4 = 30_000L; // 30 secs
+
+        return System.currentTimeMillis() - lastShown > mins_4;
+    }
+}

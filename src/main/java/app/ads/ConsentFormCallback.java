@@ -1,0 +1,41 @@
+package app.ads;
+
+import java.util.Arrays;
+
+import consentform.ConsentFormDismissListener;
+import consentsdk.ConsentFormError;
+import functions.Action;
+import logging.LogTree;
+import logging.Logging;
+
+/**
+ * Runs when the consent form closes. A form error is only logged, and the SDK still starts at most
+ * once per AdsInitState whenever ads may be requested.
+ */
+public final class ConsentFormCallback implements ConsentFormDismissListener {
+    public final AdsInitState state;
+
+    public final Action initializeSdk;
+
+    public ConsentFormCallback(AdsInitState adsInitState, Action initializeSdk) {
+        this.state = adsInitState;
+        this.initializeSdk = initializeSdk;
+    }
+
+    @Override
+    public final void onConsentFormDismissed(ConsentFormError formError) {
+        AdsInitState state = this.state;
+        Action initializeSdk = this.initializeSdk;
+        if (formError != null) {
+            LogTree tree = Logging.tree;
+            String.format("formError: %s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.errorCode), formError.message}, 2));
+            Object[] array = new Object[0];
+            tree.getClass();
+            LogTree.log(array);
+        }
+        // initialize the SDK only once, and only when ads may be requested
+        if (state.consent.canRequestAds() && !state.initStarted.getAndSet(true)) {
+            initializeSdk.invoke();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ads;
+
+import android.media.AudioManager;
+
+import adsdk.FullScreenContentListener;
+import adsdk.ShowFailure;
+import audio.AdVolumeController;
+import functions.Action;
+
+/**
+ * Bridges full-screen ad events to the manager. It raises the music stream to adVolume while the
+ * ad is visible.
+ */
+public final class FullScreenCallback extends FullScreenContentListener {
+
+    public final Action onDismissed;
+
+    public final AdVolumeController audio;
+
+    public final InterstitialAdManager manager;
+
+    public final Action onShown;
+
+    public FullScreenCallback(Action onDismissed, AdVolumeController volumeController, InterstitialAdManager adsManager, Action onShown) {
+        super();
+        this.onDismissed = onDismissed;
+        this.audio = volumeController;
+        this.manager = adsManager;
+        this.onShown = onShown;
+    }
+
+    @Override
+    public final void onContentDismissed() {
+        onDismissed.invoke();
+
+        // restore the original volume unless it was changed while the ad was shown
+        AdVolumeController volumeController = this.audio;
+        if (volumeController.enabled) {
+            AudioManager audioManager = (AudioManager) volumeController.audioManager;
+            if (volumeController.adjustVolume) {
+                // Stream 3 is the music stream. The original volume is restored only if it still
+                // equals adVolume, so a change the user made during the ad is kept.
+                if (volumeController.adVolume == audioManager.getStreamVolume(3)) {
+                    audioManager.setStreamVolume(3, volumeController.originalVolume, 0);
+                }
+            }
+        }
+
+        InterstitialAdManager adsManager = this.manager;
+        // Clearing the ad means another load is needed before the next show.
+        adsManager.ad = null;
+
+        // Test mode reloads right away. Otherwise the next load waits for updateFlags.
+        if (adsManager.testMode) {
+            adsManager.loadAd();
+        }
+    }
+
+    @Override
+    public final void onContentFailedToShow(ShowFailure showFailure) {
+        // Neither onDismissed nor onShown runs on this path.
+        this.manager.ad = null;
+    }
+
+    @Override
+    public final void onContentShown() {
+        AdVolumeController volumeController = this.audio;
+        if (volumeController.enabled) {
+            AudioManager audioManager = (AudioManager) volumeController.audioManager;
+            if (volumeController.adjustVolume) {
+                audioManager.setStreamVolume(3, volumeController.adVolume, 0);
+            }
+        }
+
+        // onShown runs after the volume has been raised.
+        this.onShown.invoke();
+    }
+}

@@ -1,0 +1,69 @@
+package app.consent;
+
+import settings.SettingsProvider;
+import ump.PrivacyOptionsStatus;
+import ump.RequestParameters;
+
+public final class ConsentState {
+	/**
+	 * Each lock guards one flag: stateLock guards initialized, and lock guards busy.
+	 */
+	public final Object stateLock = new Object();
+	public final Object lock = new Object();
+	public final PreferenceStore preferences;
+	public final DataSource dataProvider;
+	public final SettingsProvider logger;
+	public boolean initialized = false;
+	public boolean busy = false;
+	public RequestParameters pendingCallbacks = new RequestParameters(
+			new RequestParameters());
+
+	public ConsentState(PreferenceStore prefs, 
+						SettingsProvider logger,
+						DataSource run) {
+		preferences = prefs;
+		this.logger = logger;
+		dataProvider = run;
+	}
+
+	public boolean isInitialized() {
+		synchronized (stateLock) {
+			return initialized;
+		}
+	}
+
+	public boolean isConsentRequestInProgress() {
+		synchronized (lock) {
+			return busy;
+		}
+	}
+
+	public PrivacyOptionsStatus getPrivacyOptionsRequirement() {
+		if (!isInitialized()) {
+			return PrivacyOptionsStatus.UNKNOWN;
+		} else {
+			String status = this.preferences.prefs.getString("privacy_options_requirement_status", "UNKNOWN");
+			// valueOf throws if the stored string names no constant.
+			return PrivacyOptionsStatus.valueOf(status);
+		}
+	}
+
+	public boolean canRequestAds() {
+		int status;
+		// Before initialization this gives false. After it, only stored statuses 1 and 3 allow
+		// ads.
+		if (!this.isInitialized()) {
+			status = 0;
+		} else {
+			status = this.preferences.prefs.getInt("consent_status", 0);
+		}
+
+		return status == 1 || status == 3;
+	}
+
+	public final void setBusy(boolean b) {
+		synchronized (lock) {
+			busy = b;
+		}
+	}
+}

@@ -1,0 +1,191 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.about.AboutViewModel;
+
+import callback.ClickHandler;
+import callback.ClickListener;
+import kotlin.Unit;
+
+/**
+ * Binds five clickable rows to view model events and hosts the included toolbar binding.
+ */
+public final class AboutBindingImpl extends AboutBinding implements ClickHandler {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickListener callback1;
+    public final ClickListener callback2;
+    public final ClickListener callback3;
+    public final ClickListener callback4;
+    public final ClickListener callback5;
+    public long dirtyFlags = -1L;
+    public final LinearLayout rowFifth;
+    public final LinearLayout rowFirst;
+    public final LinearLayout rowFourth;
+    public final LinearLayout rowSecond;
+    public final LinearLayout rowThird;
+
+    static {
+        // 11 slots. Slot 6 holds the toolbar binding included into the root at slot 0.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = includedLayouts;
+        includedLayouts.setIncludes(0, new String[]{"include_toolbar"}, new int[]{6}, new int[]{R.layout.include_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.app_name, 7);
+        sparseIntArray.put(R.id.text_pro_version, 8);
+        sparseIntArray.put(R.id.textVersion, 9);
+        sparseIntArray.put(R.id.developed_by, 10);
+    }
+
+    public AboutBindingImpl(View view) {
+        this(view, mapBindings(view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private AboutBindingImpl(View view, Object[] mapBindings) {
+        super((Object) null, view, (TextView) mapBindings[7], (TextView) mapBindings[10], (AbstractAppBarBinding) mapBindings[6], (TextView) mapBindings[8], (TextView) mapBindings[9]);
+        // Registers the toolbar as a child binding so it is re-bound along with this one.
+        setContainedBinding(((AboutBinding) this).toolbar);
+        ((RelativeLayout) mapBindings[0]).setTag((Object) null);
+        LinearLayout linearLayout2 = (LinearLayout) mapBindings[1];
+        this.rowFirst = linearLayout2;
+        linearLayout2.setTag((Object) null);
+        LinearLayout linearLayout3 = (LinearLayout) mapBindings[2];
+        this.rowSecond = linearLayout3;
+        linearLayout3.setTag((Object) null);
+        LinearLayout linearLayout4 = (LinearLayout) mapBindings[3];
+        this.rowThird = linearLayout4;
+        linearLayout4.setTag((Object) null);
+        LinearLayout linearLayout5 = (LinearLayout) mapBindings[4];
+        this.rowFourth = linearLayout5;
+        linearLayout5.setTag((Object) null);
+        LinearLayout linearLayout6 = (LinearLayout) mapBindings[5];
+        this.rowFifth = linearLayout6;
+        linearLayout6.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        // Callback ids 1 to 5 are dispatched by onClick and must match its branches there.
+        this.callback4 = new ClickListener(this, 4, 0);
+        this.callback5 = new ClickListener(this, 5, 0);
+        this.callback2 = new ClickListener(this, 2, 0);
+        this.callback3 = new ClickListener(this, 3, 0);
+        this.callback1 = new ClickListener(this, 1, 0);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is the only bit executeBindings tests, so only a full invalidation re-attaches
+            // the row listeners.
+            this.dirtyFlags = 4;
+        }
+        ((AboutBinding) this).toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        // Only field 0 with fieldId 0 sets bit 1. executeBindings never tests that bit, but it
+        // still makes hasPendingBindings return true.
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ((AboutBinding) this).toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void onClick(int i10) {
+        Unit unit = Unit.INSTANCE;
+        if (i10 != 1) {
+            if (i10 != 2) {
+                if (i10 != 3) {
+                    if (i10 != 4) {
+                        if (i10 == 5) {
+                            AboutViewModel aboutViewModel = ((AboutBinding) this).viewModel;
+                            if (aboutViewModel != null) {
+                                h_2.x(unit, aboutViewModel.termsEvent);
+                            }
+                        }
+                    } else {
+                        AboutViewModel aboutViewModel2 = ((AboutBinding) this).viewModel;
+                        if (aboutViewModel2 != null) {
+                            h_2.x(unit, aboutViewModel2.privacyEvent);
+                        }
+                    }
+                } else {
+                    AboutViewModel aboutViewModel3 = ((AboutBinding) this).viewModel;
+                    if (aboutViewModel3 != null) {
+                        h_2.x(unit, aboutViewModel3.shareEvent);
+                    }
+                }
+            } else {
+                AboutViewModel aboutViewModel4 = ((AboutBinding) this).viewModel;
+                if (aboutViewModel4 != null) {
+                    h_2.x(unit, aboutViewModel4.contactEvent);
+                }
+            }
+        } else {
+            AboutViewModel aboutViewModel5 = ((AboutBinding) this).viewModel;
+            if (aboutViewModel5 != null) {
+                h_2.x(unit, aboutViewModel5.ratingEvent);
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j10;
+        synchronized (this) {
+            j10 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Listeners are set only after invalidateAll, once after construction unless it is called
+        // again.
+        if ((j10 & 4) != 0) {
+            this.rowFirst.setOnClickListener(this.callback1);
+            this.rowSecond.setOnClickListener(this.callback2);
+            this.rowThird.setOnClickListener(this.callback3);
+            this.rowFourth.setOnClickListener(this.callback4);
+            this.rowFifth.setOnClickListener(this.callback5);
+        }
+        // The toolbar bindings run on every pass, even when this binding had no dirty bits.
+        executeBindingsOn(((AboutBinding) this).toolbar);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in the toolbar also counts as pending here.
+        if (((AboutBinding) this).toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alpha.lte4g.R;
+
+import app.binding.IncludedLayouts;
+
+/**
+ * Has no expressions of its own; rebinds and pending checks go to the toolbar.
+ */
+public final class HistoryListBindingImpl extends HistoryListBinding {
+
+    public static final IncludedLayouts includes;
+
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
+        includes = includedLayouts;
+        // The toolbar is included into root slot 0 and lands in slot 1.
+        includedLayouts.setIncludes(0,
+                new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Header slots 2 to 6 are registered but not kept as fields. Slots 7 and 8 become the list
+        // and the ad container.
+        sparseIntArray.put(R.id.historyHeader, 2);
+        sparseIntArray.put(R.id.textDate, 3);
+        sparseIntArray.put(R.id.textPing, 4);
+        sparseIntArray.put(R.id.textDown, 5);
+        sparseIntArray.put(R.id.textUp, 6);
+        sparseIntArray.put(R.id.historyRecyclerView, 7);
+        sparseIntArray.put(R.id.ad_view_container, 8);
+    }
+
+    public HistoryListBindingImpl(View view) {
+        // Length 9 covers slots 0 to 8, and the casts below must match these slot numbers.
+        Object[] bindings = ViewDataBinding.C0(view, 9, includes, viewsWithIds);
+        super(null, view, (FrameLayout) bindings[8], (RecyclerView) bindings[7], (AbstractAppBarBinding) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.k = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        A0();
+    }
+
+    @Override
+    public final void A0() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind, and D0 adds bit 1 for a toolbar change.
+            this.mDirtyFlags = 2L;
+        }
+        this.toolbar.A0();
+        F0();
+    }
+
+    @Override
+    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+        // Only the toolbar, local field 0, is observed. Other ids are reported as not handled.
+        if (localFieldId != 0) {
+            return false;
+        }
+        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void v0() {
+        // With no expressions, clearing is all this does. The toolbar is still driven on every
+        // pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.toolbar.w0();
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            // Work is pending if this binding or the toolbar has any.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.y0();
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an ad item's constraint layout and title view. It passes 0 observed fields to
+ * ViewDataBinding, so nothing can be registered by field id.
+ */
+public abstract class ItemAdBaseBinding extends ViewDataBinding {
+    public static final int bindingVersion;
+
+    public final ConstraintLayout constraintLayout;
+    public final TextView titleView;
+
+    public ItemAdBaseBinding(
+            final Object bindingComponent,
+            final View rootView,
+            final ConstraintLayout constraintLayout,
+            final TextView titleView
+    ) {
+        super(bindingComponent, rootView, 0);
+        this.constraintLayout = constraintLayout;
+        this.titleView = titleView;
+    }
+
+    public Integer mCachedValue;
+
+    static {
+        bindingVersion = 0;
+    }
+
+}

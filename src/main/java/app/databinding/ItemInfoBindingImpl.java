@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alpha.lte4g.R;
+import com.google.android.gms.internal.measurement.e2_2;
+
+import app.consent.BindingAdapters;
+import app.model.InfoItem;
+
+/**
+ * Fills the label from the item's title resource. The value comes from the item's text, else its
+ * text resource, else a fallback string.
+ */
+public final class ItemInfoBindingImpl extends ItemInfoBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Bit 2 is the full rebind set by A0. v0 tests bits 1 and 2 together with mask 3.
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.contentLayout, 3);
+        sparseIntArray.put(R.id.indicator, 4);
+    }
+
+    public ItemInfoBindingImpl(View view) {
+        // Length 5 covers slots 0 to 4. Label and value are slots 1 and 2; slots 3 and 4 are only
+        // registered.
+        Object[] bindings = ViewDataBinding.C0(view, 5, null, viewsWithIds);
+        super(null, view, (TextView) bindings[1], (TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.label.setTag(null);
+        this.value.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        A0();
+    }
+
+    @Override
+    public final void A0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        F0();
+    }
+
+    @Override
+    public final boolean D0(int i, Object obj, int fieldId) {
+        // There are no observed fields, so this never marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void v0() {
+        long dirtyFlags;
+        String str;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        InfoItem infoItem = this.mdetail;
+        // After A0 the flags are 2, and 2 & 3 = 2, so both texts are refreshed.
+        long changed = dirtyFlags & 3;
+        if (changed != 0) {
+            Context context = f.getContext();
+            int i = infoItem != null ? infoItem.titleRes : 0;
+            // The label is built from the title string and " :".
+            str = e2_2.h(context.getString(i), " :");
+        } else {
+            str = null;
+        }
+        if (changed != 0) {
+            BindingAdapters.setText(this.label, str);
+            TextView textView = this.value;
+            String text = infoItem.text;
+            // Literal text wins over textRes. With neither present, R.string.unknown is shown.
+            if (text != null) {
+                textView.setText(text);
+            } else {
+                Integer num = infoItem.textRes;
+                textView.setText(num != null ? num.intValue() : R.string.unknown);
+            }
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.alpha.lte4g.R;
+
+/**
+ * Binding with no expressions, so a rebind only clears the dirty flags.
+ */
+public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Slots 1 to 5 come from these ids. Slot 3 is registered but not kept as a field.
+        sparseIntArray.put(R.id.ad_icon, 1);
+        sparseIntArray.put(R.id.ad_headline, 2);
+        sparseIntArray.put(R.id.ad_attribution, 3);
+        sparseIntArray.put(R.id.ad_body, 4);
+        sparseIntArray.put(R.id.ad_call_to_action, 5);
+    }
+
+    public NativeAdLargeBodyBindingImpl(View view) {
+        // Length 6 covers slots 0 to 5. Slot 0 is the root, stored as rootLayout.
+        Object[] bindings = ViewDataBinding.C0(view, 6, null, viewsWithIds);
+        super(null, view, (TextView) bindings[4], (Button) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        A0();
+    }
+
+    @Override
+    public final void A0() {
+        synchronized (this) {
+            // Single bit; D0 never adds any, since no field is observed.
+            this.mDirtyFlags = 1L;
+        }
+        F0();
+    }
+
+    @Override
+    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void v0() {
+        // There is nothing to apply, and clearing makes y0 report no pending work.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

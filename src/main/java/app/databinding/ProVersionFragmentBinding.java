@@ -1,0 +1,179 @@
+package app.databinding;
+
+import android.os.Bundle;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.h_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.d0_2;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.proversion.ProVersionViewModel;
+import com.google.android.material.button.MaterialButton;
+
+import app.analytics.AnalyticsLogger;
+import app.binding.IncludedLayouts;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import app.common.Signal;
+import app.logging.Logger;
+
+/**
+ * Binding for the pro version screen. It sends clicks on the purchase and secondary buttons to the
+ * view model, and passes rebind and lifecycle calls on to the included app bar.
+ */
+public final class ProVersionFragmentBinding extends AbstractProVersionBinding implements ClickHandler {
+
+    public static final IncludedLayouts includes;
+
+    /**
+     * Maps view ids to slots 4 to 18 of the bindings array. Slot 0 is the root, slots 1 and 2 are
+     * the two buttons, and slot 3 is the included app bar.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    public final ClickListener mCallback1;
+
+    public final ClickListener mCallback2;
+    /**
+     * Bit 1 marks an app bar change reported to D0. Bit 4 marks a full rebind from A0, and only
+     * bit 4 attaches the click listeners.
+     */
+    public long mDirtyFlags;
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(19);
+        includes = includedLayouts;
+        includedLayouts.setIncludes(0,
+                new String[]{"include_toolbar"}, new int[]{3}, new int[]{R.layout.include_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.scrollable_content, 4);
+        sparseIntArray.put(R.id.imageView2, 5);
+        sparseIntArray.put(R.id.app_name, 6);
+        sparseIntArray.put(R.id.description, 7);
+        sparseIntArray.put(R.id.feature_card, 8);
+        sparseIntArray.put(R.id.tick_1, 9);
+        sparseIntArray.put(R.id.feature_1, 10);
+        sparseIntArray.put(R.id.tick_2, 11);
+        sparseIntArray.put(R.id.feature_2, 12);
+        sparseIntArray.put(R.id.tick_3, 13);
+        sparseIntArray.put(R.id.feature_3, 14);
+        sparseIntArray.put(R.id.cardView, 15);
+        sparseIntArray.put(R.id.lifetime, 16);
+        sparseIntArray.put(R.id.price, 17);
+        sparseIntArray.put(R.id.onetime, 18);
+    }
+
+    public ProVersionFragmentBinding(View view) {
+        // Length 19 covers slots 0 to 18. Every index cast below must match a slot in includes or
+        // viewsWithIds.
+        Object[] bindings = ViewDataBinding.C0(view, 19, includes, viewsWithIds);
+        super(null, view, (AbstractAppBarBinding) bindings[3], (TextView) bindings[17], (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ViewDataBinding binding = this.appBar;
+        if (binding != null) {
+            binding.k = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.purchaseButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Ids 1 and 2 are the values onClick tests for.
+        this.mCallback1 = new ClickListener(this, 1, 0);
+        this.mCallback2 = new ClickListener(this, 2, 0);
+        A0();
+    }
+
+    @Override
+    public final void A0() {
+        synchronized (this) {
+            // This replaces the flags instead of adding to them. Example: after D0 sets 1, A0
+            // leaves 4, not 5.
+            this.mDirtyFlags = 4L;
+        }
+        this.appBar.A0();
+        F0();
+    }
+
+    @Override
+    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+        // Only local field 0, the app bar, is observed. Any other id is reported as not handled.
+        if (localFieldId != 0) {
+            return false;
+        }
+        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void G0(d0_2 owner) {
+        super.G0(owner);
+        this.appBar.G0(owner);
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        Signal signal = Signal.INSTANCE;
+        if (sourceId == 1) {
+            // A click before a view model is bound is dropped.
+            ProVersionViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                // analyticsHelper must be an AnalyticsLogger, or this cast throws.
+                AnalyticsLogger analyticsLogger = (AnalyticsLogger) viewModel.analyticsHelper;
+                Bundle bundle = new Bundle();
+                analyticsLogger.analytics.logEvent(bundle, "purchase_button_click");
+                Object[] args = new Object[0];
+                Logger.log(args);
+                h_2.x(signal, viewModel.purchaseLiveData);
+                return;
+            }
+            return;
+        }
+        if (sourceId == 2) {
+            ProVersionViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                h_2.x(signal, viewModel.errorLiveData);
+            }
+        }
+    }
+
+    @Override
+    public final void v0() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock and applied outside it. A change marked
+            // during the apply stays set for the next pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Listeners are attached only on a full rebind. An app-bar-only pass has flags 1, and 1 &
+        // 4 = 0, so it skips them.
+        if ((dirtyFlags & 4) != 0) {
+            this.purchaseButton.setOnClickListener(this.mCallback1);
+            this.secondaryButton.setOnClickListener(this.mCallback2);
+        }
+        // Runs on every pass, whatever bits were set.
+        this.appBar.w0();
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            // Work is pending if this binding or the app bar still has any.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.appBar.y0();
+    }
+}

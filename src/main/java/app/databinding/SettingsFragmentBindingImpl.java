@@ -1,0 +1,211 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.d0_2;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.settings.SettingsViewModel;
+
+import app.binding.IncludedLayouts;
+import app.callback.ClickHandler;
+import app.callback.ClickListener;
+import app.common.Signal;
+import app.consent.BindingAdapters;
+
+/**
+ * Settings screen binding. Each row click goes to a matching LiveData of the view model, and a
+ * full rebind writes the version text.
+ */
+public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding implements ClickHandler {
+
+    public static final IncludedLayouts includes;
+
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Bit 1 marks a toolbar change reported to D0. Bit 4 marks a full rebind from A0.
+     */
+    public long mDirtyFlags;
+
+    public final ClickListener mCallback1;
+
+    public final ClickListener mCallback2;
+
+    public final ClickListener mCallback3;
+
+    public final ClickListener mCallback4;
+
+    public final ClickListener mCallback5;
+
+    public final ClickListener mCallback6;
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(13);
+        includes = includedLayouts;
+        // The toolbar layout is included into root slot 0 and lands in slot 8.
+        includedLayouts.setIncludes(0,
+                new String[]{"include_toolbar"}, new int[]{8}, new int[]{R.layout.include_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Slots 9 to 12 are registered here, and slot 10 becomes darkThemeSummary. Slots 1 to 7
+        // hold the rows and the version text.
+        sparseIntArray.put(R.id.General, 9);
+        sparseIntArray.put(R.id.dark_theme_sum, 10);
+        sparseIntArray.put(R.id.Others, 11);
+        sparseIntArray.put(R.id.version, 12);
+    }
+
+    public SettingsFragmentBindingImpl(View view) {
+        // Length 13 covers slots 0 to 12. Rows 1 to 6 sit in slots 1, 2, 4, 5, 6 and 7, and
+        // versionText is slot 3.
+        Object[] bindings = ViewDataBinding.C0(view, 13, includes, viewsWithIds);
+        super(null, view, (LinearLayout) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[10], (AbstractAppBarBinding) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.settingsItem5.setTag(null);
+        this.settingsItem1.setTag(null);
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.k = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.settingsItem6.setTag(null);
+        this.settingsItem3.setTag(null);
+        this.settingsItem2.setTag(null);
+        this.settingsItem4.setTag(null);
+        this.versionText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Callback id N is the onClick case for settingsItemN. Creation order does not matter,
+        // because v0 attaches the listeners.
+        this.mCallback6 = new ClickListener(this, 6, 0);
+        this.mCallback4 = new ClickListener(this, 4, 0);
+        this.mCallback5 = new ClickListener(this, 5, 0);
+        this.mCallback3 = new ClickListener(this, 3, 0);
+        this.mCallback1 = new ClickListener(this, 1, 0);
+        this.mCallback2 = new ClickListener(this, 2, 0);
+        A0();
+    }
+
+    @Override
+    public final void A0() {
+        synchronized (this) {
+            // Replaces any pending bits with 4, so the next pass reattaches every listener and
+            // rewrites the version text.
+            this.mDirtyFlags = 4L;
+        }
+        this.toolbar.A0();
+        F0();
+    }
+
+    @Override
+    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+        // Only the toolbar, local field 0, is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void G0(d0_2 owner) {
+        super.G0(owner);
+        this.toolbar.G0(owner);
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        Signal signal = Signal.INSTANCE;
+        // Case N belongs to settingsItemN: 1 theme, 2 dark theme, 3 ads, 4 privacy, 5 consent, 6
+        // reset. Other ids are ignored, and so is any click while no view model is bound.
+        switch (sourceId) {
+            case 1: {
+                SettingsViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(signal, model.themeLiveData);
+                }
+                break;
+            }
+            case 2: {
+                SettingsViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(signal, model.darkThemeLiveData);
+                }
+                break;
+            }
+            case 3: {
+                SettingsViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(signal, model.adsLiveData);
+                }
+                break;
+            }
+            case 4: {
+                SettingsViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(signal, model.privacyLiveData);
+                }
+                break;
+            }
+            case 5: {
+                SettingsViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(signal, model.consentLiveData);
+                }
+                break;
+            }
+            case 6: {
+                SettingsViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(signal, model.resetLiveData);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void v0() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so changes marked while applying stay for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only a full rebind (bit 4) attaches listeners and sets the version text. A toolbar-only
+        // pass with flags 1 skips this block.
+        if ((dirtyFlags & 4) != 0) {
+            this.settingsItem5.setOnClickListener(this.mCallback5);
+            this.settingsItem1.setOnClickListener(this.mCallback1);
+            this.settingsItem6.setOnClickListener(this.mCallback6);
+            this.settingsItem3.setOnClickListener(this.mCallback3);
+            this.settingsItem2.setOnClickListener(this.mCallback2);
+            this.settingsItem4.setOnClickListener(this.mCallback4);
+            BindingAdapters.setText(this.versionText, "2.7.2");
+        }
+        // Runs on every pass.
+        this.toolbar.w0();
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            // Work is pending if this binding or the toolbar has any left.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.y0();
+    }
+}

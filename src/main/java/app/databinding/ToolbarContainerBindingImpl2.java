@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alpha.lte4g.R;
+
+import app.binding.IncludedLayouts;
+
+/**
+ * Has no expressions of its own; it only passes rebinds and pending checks to the included
+ * toolbar.
+ */
+public final class ToolbarContainerBindingImpl2 extends ToolbarContainerBinding {
+
+    public static final IncludedLayouts includes;
+
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(3);
+        includes = includedLayouts;
+        // The toolbar is included into root slot 0 and lands in slot 1.
+        includedLayouts.setIncludes(0,
+                new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Slot 2 is registered but not kept as a field.
+        sparseIntArray.put(R.id.fragment_container, 2);
+    }
+
+    public ToolbarContainerBindingImpl2(View view) {
+        // Length 3 covers slots 0 to 2.
+        Object[] bindings = ViewDataBinding.C0(view, 3, includes, viewsWithIds);
+        super(null, view, (AbstractAppBarBinding) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.k = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        A0();
+    }
+
+    @Override
+    public final void A0() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind, and D0 adds bit 1 for a toolbar change. Neither bit
+            // causes any work here beyond the toolbar call in v0.
+            this.mDirtyFlags = 2L;
+        }
+        this.toolbar.A0();
+        F0();
+    }
+
+    @Override
+    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void v0() {
+        // Clears both bits. The toolbar is still driven on every pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.toolbar.w0();
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            // Work is pending if this binding or the toolbar has any.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.y0();
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout that pairs a frame container with an included toolbar.
+ */
+public abstract class ToolbarHostBinding extends ViewDataBinding {
+    public final FrameLayout frameContainer;
+    public final AbstractAppBarBinding toolbar;
+
+    public ToolbarHostBinding(Object obj, View view, FrameLayout frameLayout, AbstractAppBarBinding abstractAppBarBinding) {
+        // One observed local field slot.
+        super(obj, view, 1);
+        this.frameContainer = frameLayout;
+        this.toolbar = abstractAppBarBinding;
+    }
+}

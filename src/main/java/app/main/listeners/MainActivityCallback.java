@@ -1,0 +1,213 @@
+package app.main.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Menu;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import billing.ProStatus;
+
+import callables.UnaryFunction;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.about.AboutActivity;
+import com.alpha.lte4g.ui.help.HelpActivity;
+import com.alpha.lte4g.ui.main.MainActivity;
+
+import core.UnitValue;
+
+import coroutine.DispatcherHolder;
+
+import app.databinding.AbstractHomeActivityBinding;
+import app.databinding.ItemAdBaseBinding;
+
+import dispatch.MainDispatcherHolder;
+
+import extensions.CommonExtensions;
+
+import functions.BaseLambda;
+
+import java.util.Set;
+
+import launching.Launcher;
+
+import scheduling.SchedulerDispatcher;
+
+import support.AppHelpers;
+
+/**
+ * Function object whose behaviour depends on kind. invoke treats 0 as the back callback, 1 as pro
+ * status, 2 as a title resource id and 3 as connectivity; 4 to 8 and any other value go to
+ * dispatch. Each branch casts its argument, so kind must match the source it is attached to.
+ */
+public final class MainActivityCallback extends BaseLambda implements UnaryFunction {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+
+    /**
+     * Routes a UnitValue event to a screen: 4 help, 5 upgrade, 6 store link, 7 settings, 8 share,
+     * and any other value about.
+     */
+    public final void dispatch(UnitValue it) {
+        int kind = this.kind;
+        Context activity = this.activity;
+        switch (kind) {
+            case 4: {
+                AppHelpers.checkParameter(it, "it");
+                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
+                // getClass() fails fast with a NullPointerException if activity is null.
+                activity.getClass();
+                Intent intent = new Intent(activity, HelpActivity.class);
+                activity.startActivity(intent);
+                return;
+            }
+
+            case 5: {
+                AppHelpers.checkParameter(it, "it");
+                AppHelpers.openUpgrade(activity);
+                return;
+            }
+
+            case 6: {
+                AppHelpers.checkParameter(it, "it");
+                String url = activity.getString(R.string.app_playstore_link);
+                AppHelpers.checkExpression(url, "getString(R.string.app_playstore_link)");
+                AppHelpers.openLink(activity, url);
+                return;
+            }
+
+            case 7: {
+                AppHelpers.checkParameter(it, "it");
+                AppHelpers.openSettings(activity);
+                return;
+            }
+
+            case 8: {
+                AppHelpers.checkParameter(it, "it");
+                AppHelpers.openShare(activity);
+                return;
+            }
+
+            default: {
+                AppHelpers.checkParameter(it, "it");
+                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
+                activity.getClass();
+                Intent intent = new Intent(activity, AboutActivity.class);
+                activity.startActivity(intent);
+                return;
+            }
+        }
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                AppHelpers.checkParameter(addCallback, "$this$addCallback");
+                AbstractHomeActivityBinding binding = activity.binding;
+                if (binding == null) {
+                    AppHelpers.throwUninitialized("binding");
+                    throw null;
+                }
+                // Reached only while the callback is enabled, which NavDrawerListener limits to
+                // the drawer being open.
+                binding.drawerLayout.d();
+                return unit;
+            }
+
+            case 1: {
+                ProStatus status = (ProStatus) obj;
+                // A null status leaves the menu unchanged.
+                if (status != null) {
+                    boolean isProUser = status.isPro;
+                    boolean shouldDisplayRmAds = !isProUser;
+                    AbstractHomeActivityBinding binding = activity.binding;
+                    if (binding == null) {
+                        AppHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+
+                    Menu menu = binding.navigationView.getMenu();
+                    AppHelpers.checkExpression(menu, "binding.navigationView.menu");
+                    // The remove-ads entry shows only for non-pro users, and the menu must contain
+                    // nav_remove_ads. invalidateOptionsMenu makes the options menu rebuild with
+                    // the new status.
+                    menu.findItem(R.id.nav_remove_ads).setVisible(shouldDisplayRmAds);
+                    activity.invalidateOptionsMenu();
+                }
+                return unit;
+            }
+
+            case 2: {
+                Integer num = (Integer) obj;
+                ItemAdBaseBinding bind = activity.navHeaderBinding;
+                if (bind == null) {
+                    AppHelpers.throwUninitialized("navHeaderBinding");
+                    throw null;
+                }
+                // num is a string resource id, such as the one AppNameSelector returns.
+                AppHelpers.checkExpression(num, "it");
+                String getString = activity.getString(num.intValue());
+                bind.titleView.setText(getString);
+                return unit;
+            }
+
+            case 3: {
+                // A null Boolean would throw on unboxing. Only true launches the job; false does
+                // nothing.
+                boolean isConnected = (Boolean) obj;
+                if (isConnected) {
+                    LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
+                    SchedulerDispatcher d2 = DispatcherHolder.DEFAULT;
+                    Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new FlagRaisedJob(activity, null), 2);
+                }
+                return unit;
+            }
+
+            case 4: {
+                dispatch((UnitValue) obj);
+                return unit;
+            }
+
+            case 5: {
+                dispatch((UnitValue) obj);
+                return unit;
+            }
+
+            case 6: {
+                dispatch((UnitValue) obj);
+                return unit;
+            }
+
+            case 7: {
+                dispatch((UnitValue) obj);
+                return unit;
+            }
+
+            case 8: {
+                dispatch((UnitValue) obj);
+                return unit;
+            }
+
+            default: {
+                dispatch((UnitValue) obj);
+                return unit;
+            }
+        }
+    }
+}

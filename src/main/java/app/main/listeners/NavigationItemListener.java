@@ -1,0 +1,180 @@
+package app.main.listeners;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import analytics.DefaultAnalyticsHelper;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.main.MainActivity;
+import com.alpha.lte4g.ui.main.MainActivityViewModel;
+
+import core.UnitValue;
+
+import coroutine.DispatcherHolder;
+
+import dispatch.MainDispatcherHolder;
+
+import events.Event;
+
+import extensions.CommonExtensions;
+
+import graphs.GraphHelpers;
+
+import java.util.Set;
+
+import launching.Launcher;
+
+import menus.ItemSelectedListener;
+import menus.NavigationItemSelectedListener;
+
+import navigation.ActivityDestination;
+import navigation.Destination;
+import navigation.DestinationGraph;
+import navigation.NavigationController;
+import navigation.NavigationOptions;
+
+import navutil.DestinationMatcher;
+
+import scheduling.SchedulerDispatcher;
+
+import support.AppHelpers;
+
+/**
+ * Serves two listener roles chosen by kind. With 0 it handles drawer items by logging and posting
+ * view model events; with any other value it navigates the controller to the item's id.
+ */
+public final class NavigationItemListener implements NavigationItemSelectedListener, ItemSelectedListener {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public NavigationItemListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final boolean onItemSelected(MenuItem item) {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
+                AppHelpers.checkParameter(activity, "this$0");
+                AppHelpers.checkParameter(item, "item");
+                int itemId = item.getItemId();
+                UnitValue unit = UnitValue.INSTANCE;
+                // Every drawer item is tagged with the source "Navigation drawer". About, settings
+                // and remove-ads also post a one-shot Event. Rate and help only log, and an
+                // unknown id does neither.
+                if (itemId != R.id.nav_about) {
+                    if (itemId != R.id.nav_help) {
+                        switch (itemId) {
+                            case R.id.nav_rate: {
+                                MainActivityViewModel viewModel = activity.getViewModel();
+                                viewModel.trackEvent("Navigation drawer");
+                            }
+                            break;
+                            case R.id.nav_remove_ads: {
+                                MainActivityViewModel viewModel3 = activity.getViewModel();
+                                ((DefaultAnalyticsHelper) viewModel3.analyticsHelper).logProSelect("Navigation drawer");
+                                viewModel3.removeAdsEvent.k(new Event(unit));
+                            }
+                            break;
+                            case R.id.nav_settings: {
+                                MainActivityViewModel viewModel2 = activity.getViewModel();
+                                ((DefaultAnalyticsHelper) viewModel2.analyticsHelper).logSettingsSelect("Navigation drawer");
+                                viewModel2.settingsEvent.k(new Event(unit));
+                            }
+                            break;
+                        }
+                    } else {
+                        MainActivityViewModel viewModel4 = activity.getViewModel();
+                        viewModel4.logHelpSelect("Navigation drawer");
+                    }
+                } else {
+                    MainActivityViewModel viewModel5 = activity.getViewModel();
+                    ((DefaultAnalyticsHelper) viewModel5.analyticsHelper).logAboutSelect("Navigation drawer");
+                    viewModel5.aboutEvent.k(new Event(unit));
+                }
+                // This runs for every item, known or not. The job is launched on the main
+                // dispatcher in the activity's lifecycle scope.
+                LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
+                SchedulerDispatcher d2 = DispatcherHolder.DEFAULT;
+                Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new NavSelectionJob(activity, null), 2);
+                // Drawer items always return false, unlike the navigation branch, which returns
+                // true.
+                return false;
+            }
+
+            default: {
+                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
+                AppHelpers.checkParameter(activity, "this$0");
+                AppHelpers.checkParameter(item, "item");
+                NavigationController navController = activity.navController;
+                if (navController == null) {
+                    AppHelpers.throwUninitialized("navController");
+                    throw null;
+                }
+
+                Destination navBackStackEntry = navController.getCurrentDestination();
+                // A current destination and its parent graph are required; checkNotNull fails
+                // without them.
+                AppHelpers.checkNotNull(navBackStackEntry);
+                DestinationGraph currentNode = navBackStackEntry.parent;
+                AppHelpers.checkNotNull(currentNode);
+
+                int i1;
+                int i2;
+                int i3;
+                int i4;
+
+                // Activity destinations get view animations from R.anim. Other destinations get
+                // animator resources from R.animator.
+                if (currentNode.findNode(item.getItemId(), true) instanceof ActivityDestination) {
+                    i1 = R.anim.nav_default_enter_anim;
+                    i2 = R.anim.nav_default_exit_anim;
+                    i3 = R.anim.nav_default_pop_enter_anim;
+                    i4 = R.anim.nav_default_pop_exit_anim;
+                } else {
+                    i1 = R.animator.nav_default_enter_anim;
+                    i2 = R.animator.nav_default_exit_anim;
+                    i3 = R.animator.nav_default_pop_enter_anim;
+                    i4 = R.animator.nav_default_pop_exit_anim;
+                }
+
+                int popUpTo;
+                // Items without CATEGORY_SECONDARY in their order pop back to the graph's start
+                // destination, so switching between top-level items does not pile up the back
+                // stack. Secondary items use -1 and keep the stack.
+                if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
+                    int i5 = DestinationGraph.COMPANION_ID;
+                    popUpTo = GraphHelpers.findStartDestination(navController.getGraph()).id;
+                } else {
+                    popUpTo = -1;
+                }
+
+                NavigationOptions navOptions = new NavigationOptions(true, false, popUpTo,
+                        false, false, i1, i2, i3, i4);
+
+                // An IllegalArgumentException from navigate, such as for an id the graph lacks, is
+                // swallowed.
+                try {
+                    navController.navigate(item.getItemId(), navOptions);
+                    Destination entry = navController.getCurrentDestination();
+                    if (entry != null) {
+                        DestinationMatcher.matches(entry, item.getItemId());
+                    }
+                } catch (IllegalArgumentException e) {
+                    // an unknown destination is ignored
+                }
+                // Returned even when navigation threw.
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.settings;
+
+import app.consent.ConsentController;
+import app.consent.ConsentForm;
+import app.consent.ConsentHelper;
+import app.consent.ConsentMainThread;
+import app.consent.ConsentProvider;
+import app.consent.ConsentRunnable;
+import app.consent.ConsentState;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.about.AboutActivity;
+import com.alpha.lte4g.ui.settings.SettingsActivity;
+
+import app.ads.AdsCallback;
+import app.databinding.SettingsFragmentBinding;
+import app.emoji.EventLogger;
+import app.main.listeners.DismissClickListener;
+
+import billing.PurchaseState;
+
+import functions.UnaryFunction;
+
+import lambdas.BaseLambda;
+
+import lang.UnitValue;
+
+import privacy.CallbackHolder;
+import privacy.RequirementStatus;
+
+import shared.TaggedDelegate;
+
+import tasks.QueuedTask;
+
+import tracking.AnalyticsHelper;
+
+import util.AppUtils;
+
+import worker.BackgroundRunner;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One class serves several settings rows, and index picks the behaviour. 0 reacts to purchase
+ * state. 1 to 5 open theme, rate, share, feedback and about. Any other value opens the privacy
+ * options flow.
+ */
+public final class SettingsRowLambda extends BaseLambda implements UnaryFunction {
+
+    public final int index;
+    public final SettingsActivity activity;
+
+    public SettingsRowLambda(SettingsActivity settingsActivity, int index) {
+        super(1);
+        this.index = index;
+        this.activity = settingsActivity;
+    }
+
+    /**
+     * Handles index 1 and above. invoke handles index 0 itself and never calls this for it.
+     */
+    public final void handleRowClick(UnitValue unit) {
+        int function = this.index;
+        SettingsActivity activity = this.activity;
+        switch (function) {
+            case 1:
+                AppUtils.requireParam(unit, "it");
+                int state = SettingsActivity.initialState;
+                String[] stringArray = activity.getResources().getStringArray(R.array.dialog_dark_theme);
+                AppUtils.requireValue(stringArray, "resources.getStringArray….array.dialog_dark_theme)");
+                // The current theme mode is used as the preselected position, so mode values must
+                // line up with the order of the dialog_dark_theme entries.
+                int themeMode = activity.getViewModel().themedActivityDelegate.getThemeMode();
+                new AlertDialog.Builder(activity, R.style.DialogTheme).setTitle(R.string.theme).setNegativeButton(android.R.string.cancel, new DismissClickListener(1)).setSingleChoiceItems((CharSequence[]) stringArray, themeMode, new ThemeChoiceListener(activity, stringArray)).show();
+                break;
+            case 2:
+                AppUtils.requireParam(unit, "it");
+                ((AnalyticsHelper) activity.getAnalyticsHelper()).logRateClick("Settings");
+                AppUtils.rateApp(activity);
+                break;
+            case 3:
+                AppUtils.requireParam(unit, "it");
+                ((AnalyticsHelper) activity.getAnalyticsHelper()).logShareClick("Settings");
+                String string = activity.getString(R.string.app_playstore_link);
+                AppUtils.requireValue(string, "getString(R.string.app_playstore_link)");
+                AppUtils.shareText(activity, string);
+                break;
+            case 4:
+                AppUtils.requireParam(unit, "it");
+                ((AnalyticsHelper) activity.getAnalyticsHelper()).logFeedbackClick("Settings");
+                AppUtils.sendFeedback(activity);
+                break;
+            case 5:
+                AppUtils.requireParam(unit, "it");
+                ((AnalyticsHelper) activity.getAnalyticsHelper()).logAboutClick("Settings");
+                activity.startActivity(new Intent(activity, AboutActivity.class));
+                break;
+            default:
+                AppUtils.requireParam(unit, "it");
+                EventLogger.logEvent(activity.getAnalyticsHelper(), "Privacy settings");
+                // This only checks that the consent manager field was set. Its value is not used
+                // below.
+                if (activity.googleMobileAdsConsentManager == null) {
+                    AppUtils.throwUninitialized("googleMobileAdsConsentManager");
+                    throw null;
+                }
+                final AdsCallback adsCallback = new AdsCallback();
+                ConsentController consentController = (ConsentController) ConsentProvider.getInstance(activity).controllerHolder.get();
+                consentController.getClass();
+                ConsentMainThread.init();
+                ConsentState consentState = (ConsentState) ConsentProvider.getInstance(activity).stateHolder.get();
+                // With no consent state yet, callback code 0 is posted to the main thread and
+                // nothing else happens.
+                if (consentState == null) {
+                    ConsentMainThread.handler.post(new ConsentRunnable(adsCallback, 0));
+                    return;
+                }
+                // If a form source exists or privacy options are not required, the flow ends here
+                // and no retry request is made.
+                if (consentState.dataProvider.value.get() != null || consentState.getPrivacyOptionsRequirement() == RequirementStatus.NOT_REQUIRED) {
+                    Handler handler;
+                    ConsentRunnable runnable;
+                    if (consentState.getPrivacyOptionsRequirement() == RequirementStatus.NOT_REQUIRED) {
+                        handler = ConsentMainThread.handler;
+                        runnable = new ConsentRunnable(adsCallback, 2);
+                    } else {
+                        ConsentForm consentForm = (ConsentForm) consentController.formRef.get();
+                        // A form that is already held is shown at once, and releaseTask then runs
+                        // on the controller's executor. Without a form, code 3 is posted.
+                        if (consentForm != null) {
+                            consentForm.show(activity, adsCallback);
+                            androidx.activity.k_2 releaseTask = new androidx.activity.k_2(28, consentController);
+                            consentController.executor.execute(releaseTask);
+                            return;
+                        }
+                        handler = ConsentMainThread.handler;
+                        runnable = new ConsentRunnable(adsCallback, 3);
+                    }
+                    handler.post(runnable);
+                    return;
+                }
+                // Code 1 is posted before the retry attempt, so the callback fires whether or not
+                // the retry starts.
+                ConsentMainThread.handler.post(new ConsentRunnable(adsCallback, 1));
+                if (consentState.isInitialized()) {
+                    boolean busy;
+                    // busy is read under the state's lock. It is then set to true before the
+                    // request is queued, so a later call sees a retry in progress.
+                    synchronized (consentState.lock) {
+                        busy = consentState.busy;
+                    }
+                    if (!busy) {
+                        consentState.setBusy(true);
+                        CallbackHolder pendingCallbacks = consentState.pendingCallbacks;
+                        TaggedDelegate successListener = new TaggedDelegate(24, consentState);
+                        ConsentHelper consentHelper = new ConsentHelper(0, consentState);
+                        BackgroundRunner runner = consentState.logger;
+                        ((Executor) runner.executor).execute(new QueuedTask(runner, activity, pendingCallbacks, successListener, consentHelper, 3, 0));
+                        return;
+                    }
+                }
+                // Reached when the consent info update was never called or a retry is already
+                // running. Only a warning is logged.
+                boolean isInitialized = consentState.isInitialized();
+                StringBuilder sb = new StringBuilder();
+                sb.append("Retry request is not executed. consentInfoUpdateHasBeenCalled=");
+                sb.append(isInitialized);
+                sb.append(", retryRequestIsInProgress=");
+                sb.append(consentState.isBusy());
+                Log.w("UserMessagingPlatform", sb.toString());
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                PurchaseState purchaseState = (PurchaseState) p1;
+                // A null purchase state leaves the row as it is.
+                if (purchaseState != null) {
+                    SettingsFragmentBinding settingsFragmentBinding = this.activity.binding;
+                    if (settingsFragmentBinding != null) {
+                        View removeAds = settingsFragmentBinding.removeAds;
+                        AppUtils.requireValue(removeAds, "binding.removeAds");
+                        // 0 is View.VISIBLE and 8 is View.GONE, so the row shows only while ads
+                        // are not removed.
+                        removeAds.setVisibility(!purchaseState.adsRemoved ? 0 : 8);
+                    } else {
+                        AppUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return unit;
+            case 1:
+                this.handleRowClick((UnitValue) p1);
+                return unit;
+            case 2:
+                this.handleRowClick((UnitValue) p1);
+                return unit;
+            case 3:
+                this.handleRowClick((UnitValue) p1);
+                return unit;
+            case 4:
+                this.handleRowClick((UnitValue) p1);
+                return unit;
+            case 5:
+                this.handleRowClick((UnitValue) p1);
+                return unit;
+            default:
+                this.handleRowClick((UnitValue) p1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.signalstrength
+
+import android.net.wifi.WifiManager
+import android.os.Build
+import android.telephony.TelephonyManager
+import com.alpha.lte4g.ui.signalstrength.SignalStrengthViewModel
+import kotlinx.coroutines.delay
+import network.TelephonyWifiSources
+import signal.ConnectionType
+import signal.NetworkState
+
+/**
+ * Pushes one meter update into the view model. subscriptionId serves as the reading that is
+ * scaled, classified and shown as text.
+ */
+class SignalStrengthUpdater(
+    private val viewModel: SignalStrengthViewModel,
+    private val subscriptionId: Int,
+) {
+    suspend fun update() {
+        // Waits 100 ms first. If the coroutine is cancelled during the wait, this update is
+        // skipped entirely.
+        delay(100)
+
+        val connectionTypeEnum: ConnectionType = viewModel.simTypeFlow.value
+
+        // The branch depends on enum position: 0 is the Wi-Fi path, 1 the mobile path, and any
+        // other ordinal changes nothing. Reordering ConnectionType changes which branch runs.
+        val simType = connectionTypeEnum.ordinal
+
+        val wifiType = SignalStrengthViewModel.WIFI_TYPE
+
+        val meterIcon = viewModel.meterIcon
+        val networkType = viewModel.networkType
+        val signalText = viewModel.signalText
+        val errorMessage = viewModel.errorMessage
+        val carrierName = viewModel.carrierName
+        val signalStatus = viewModel.signalStatus
+        val defaultOperatorName = viewModel.settingsRepository
+
+        when (simType) {
+            0 -> {
+                val connectionInfo = (defaultOperatorName.wifiManager as WifiManager).connectionInfo
+                // A link speed of -1 means no connected link, so that case is shown as offline.
+                if ((defaultOperatorName.wifiManager as WifiManager).isWifiEnabled && connectionInfo.linkSpeed != -1) {
+                    meterIcon.value = wifiType.icon
+                    val frequencyInfo = (defaultOperatorName.wifiManager as WifiManager).connectionInfo
+                    networkType.value =
+                        "Frequency\n${if (Build.VERSION.SDK_INT >= 21) frequencyInfo.frequency else "-"} Mhz"
+                    val linkSpeed = (defaultOperatorName.wifiManager as WifiManager).connectionInfo.linkSpeed
+                    carrierName.value = "Link Speed\n$linkSpeed Mbps"
+                    val sd = wifiType.angles
+                    val steps = wifiType.thresholds
+                    viewModel.signalScaleStart = SignalStrengthViewModel.computeMeterAngle(viewModel, subscriptionId, steps, sd)
+                    // The pair runs from the previous end angle to the new one, so it must be
+                    // built before the end is overwritten. For example, 30f then 90f gives (30f,
+                    // 90f) and leaves the end at 90f.
+                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    signalText.value = subscriptionId.toString()
+                    viewModel.signalScaleEnd = viewModel.signalScaleStart
+                    signalStatus.value = SignalStrengthViewModel.classifySignal(viewModel, subscriptionId, steps)
+                } else {
+                    networkType.value = null
+                    carrierName.value = null
+                    // Offline drops the needle to 0f, so the pair animates from the last angle
+                    // down to zero.
+                    viewModel.signalScaleStart = 0f
+                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    signalText.value = "-"
+                    viewModel.signalScaleEnd = viewModel.signalScaleStart
+                    signalStatus.value = NetworkState.OFFLINE
+                }
+
+                val currentSignalStatus = signalStatus.value
+                SignalStrengthViewModel.logSignalStrength(
+                    viewModel,
+                    currentSignalStatus,
+                    "Wifi",
+                )
+            }
+            1 -> {
+                // A network type of 0 is treated as no mobile network and shown as offline.
+                if (defaultOperatorName.currentNetworkType() != 0) {
+                    // LTE has its own meter scale, every other mobile network shares one
+                    val signalType =
+                        if (defaultOperatorName.currentNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
+                            SignalStrengthViewModel.LTE_TYPE
+                        } else {
+                            SignalStrengthViewModel.SIM_TYPE
+                        }
+                    meterIcon.value = signalType.icon
+                    networkType.value = TelephonyWifiSources.networkTypeName(defaultOperatorName.currentNetworkType())
+                    val networkOperatorName: String =
+                        (defaultOperatorName.telephonyManager as TelephonyManager).networkOperatorName
+                    carrierName.value = networkOperatorName
+                    val sd = signalType.angles
+                    val steps = signalType.thresholds
+                    viewModel.signalScaleStart = SignalStrengthViewModel.computeMeterAngle(viewModel, subscriptionId, steps, sd)
+                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    signalText.value = subscriptionId.toString()
+                    viewModel.signalScaleEnd = viewModel.signalScaleStart
+                    signalStatus.value = SignalStrengthViewModel.classifySignal(viewModel, subscriptionId, steps)
+                } else {
+                    networkType.value = null
+                    carrierName.value = null
+                    viewModel.signalScaleStart = 0f
+                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    signalText.value = "-"
+                    viewModel.signalScaleEnd = viewModel.signalScaleStart
+                    signalStatus.value = NetworkState.OFFLINE
+                }
+
+                // These are read after the branch, so an offline update logs a null network type.
+                val currentSignalStatus = signalStatus.value
+                val currentNetworkType2 = networkType.value
+                SignalStrengthViewModel.logSignalStrength(
+                    viewModel,
+                    currentSignalStatus,
+                    currentNetworkType2,
+                )
+            }
+        }
+    }
+}

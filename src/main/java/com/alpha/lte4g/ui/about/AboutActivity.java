@@ -1,0 +1,119 @@
+package com.alpha.lte4g.ui.about;
+
+import analytics.AnalyticsHelper;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import appcompat.ActionBar;
+
+import app.databinding.AboutBinding;
+import app.databinding.AboutBindingImpl;
+
+import hilt.AboutActivityObservers;
+import hilt.FunctionObserver;
+import app.ui.hilt.HiltBaseActivity;
+import hilt.ViewModelExtrasProducer;
+import hilt.ViewModelProducers;
+
+import java.util.Arrays;
+
+import nightmode.ThemeModes;
+
+import reflect.Reflection;
+
+/**
+ * Shows the version and credits line, and binds premium state and the rate, contact, share,
+ * privacy and terms events from AboutViewModel.
+ */
+public final class AboutActivity extends HiltBaseActivity {
+    public AnalyticsHelper analyticsHelper;
+    public AboutBinding binding;
+    public final ViewModelLazy viewModelDelegate;
+
+    public AboutActivity() {
+        super(0);
+        ViewModelProducers factoryProducer = new ViewModelProducers(this, 0);
+        // The view model is resolved on the first getViewModel() call, not during construction.
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ViewModelProducers(this, 1), factoryProducer, new ViewModelExtrasProducer(this, 0));
+    }
+
+    public final AnalyticsHelper getAnalyticsHelper() {
+        return this.analyticsHelper;
+    }
+
+    public final AboutViewModel getViewModel() {
+        return (AboutViewModel)this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The theme mode is applied before setContentView so the layout inflates in the right
+        // night mode.
+        ThemeModes.apply(this.getViewModel().themedActivityDelegate.getCurrentThemeMode());
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, com.alpha.lte4g.R.layout.activity_about);
+        AboutBinding aboutBinding = this.binding = (AboutBinding) dataBinding;
+        AboutViewModel model = this.getViewModel();
+        // Hand the view model to the generated binding and schedule a rebind
+        AboutBindingImpl bindingImpl = (AboutBindingImpl) aboutBinding;
+        bindingImpl.viewModel = model;
+        // dirtyFlags is changed under the binding's own lock, the same monitor the binding uses
+        // when it reads the flags.
+        synchronized(bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.requestRebind();
+        // Without a lifecycle owner, LiveData expressions in the layout would not update.
+        this.binding.setLifecycleOwner(this);
+        this.setSupportActionBar(this.binding.toolbar.toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
+        // getSupportActionBar() may return null, so the Up arrow is enabled only when a bar
+        // exists.
+        if(actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        TextView textView0 = this.binding.textVersion;
+        // This renders, for example, "V2.7.2 (192702)".
+        String s = String.format("V%s (%d)", Arrays.copyOf(new Object[]{"2.7.2", Integer.valueOf(192702)}, 2));
+        textView0.setText(s);
+        TextView textView1 = this.binding.developedBy;
+        String s1 = String.format("%s Bluefield Studio", Arrays.copyOf(new Object[]{this.getString(com.alpha.lte4g.R.string.developed_by)}, 1));
+        textView1.setText(s1);
+        MutableLiveData premiumFlow = this.getViewModel().premiumFlow;
+        AboutActivityObservers premiumObserver = new AboutActivityObservers(this, 0);
+        // Observers are bound to this activity's lifecycle and are removed when it is destroyed.
+        premiumFlow.observe(this, new FunctionObserver(0, premiumObserver));
+        MutableLiveData premiumState = this.getViewModel().premiumState;
+        AboutActivityObservers stateObserver = new AboutActivityObservers(this, 1);
+        premiumState.observe(this, new FunctionObserver(0, stateObserver));
+        this.getViewModel().ratingEvent.observe(this, new o_2(new AboutActivityObservers(this, 2)));
+        this.getViewModel().contactEvent.observe(this, new o_2(new AboutActivityObservers(this, 3)));
+        this.getViewModel().shareEvent.observe(this, new o_2(new AboutActivityObservers(this, 4)));
+        this.getViewModel().privacyEvent.observe(this, new o_2(new AboutActivityObservers(this, 5)));
+        this.getViewModel().termsEvent.observe(this, new o_2(new AboutActivityObservers(this, 6)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+        // The Up arrow acts as back, so it goes through the dispatcher and any registered back
+        // callbacks.
+        if(item.getItemId() == android.R.id.home) {
+            this.getOnBackPressedDispatcher().onBackPressed();
+            handled = true;
+        }
+        else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,175 @@
+package com.alpha.lte4g.ui.info;
+
+import app.consent.b0_2;
+import app.consent.f0_2;
+
+import app.ads.AdCooldown;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.f_2;
+import androidx.databinding.d_2;
+import androidx.databinding.i_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r1_2;
+
+import appearance.ThemeHelper;
+
+import base.ActivityLambda;
+import app.ui.hilt.HiltBaseActivity;
+import base.ObserverAdapter;
+import base.ViewModelLambda;
+
+import callbacks.ResultCallbackLambda;
+
+import com.alpha.lte4g.R;
+
+import app.databinding.AbstractTabToolbarBinding;
+
+import ui.info.fragments.InfoFragment;
+
+import infoscreen.CallbackLambda;
+import infoscreen.LazyLambda;
+import infoscreen.PermissionUtils;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import m9.h_2;
+
+import result.ResultFragment;
+
+import w9.t_2;
+
+/**
+ * Screen that shows either the info tabs or the result fragment, depending on whether
+ * READ_PHONE_STATE is granted.
+ */
+public final class InfoActivity extends HiltBaseActivity {
+    public final r1_2 viewModel = new r1_2(t_2.a(InfoActivityViewModel.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ViewModelLambda(this, 2));
+    public final h_2 permissionHelper = new h_2(new LazyLambda(this, 0));
+    /**
+     * Registered as a field initializer, so it exists before onCreate runs; the callback handles
+     * the answer to the request made in onCreate.
+     */
+    public final f_2 permissionLauncher = o(new ResultCallbackLambda(4, this), new c.b_2(0));
+    public static final int REQUEST_NONE = 0;
+    public AdCooldown adCooldown;
+    public AbstractTabToolbarBinding binding;
+
+    public InfoActivity() {
+        super(2);
+    }
+
+    /**
+     * Shows the tab strip and adds InfoFragment with no arguments; binding must already be set.
+     */
+    public final void showTabsFragment() {
+        AbstractTabToolbarBinding abstractTabToolbarBinding = this.binding;
+        if (abstractTabToolbarBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View view = abstractTabToolbarBinding.tabs;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
+        view.setVisibility(0);
+        s0_2 fragmentManager = O.y();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.r = true;
+        transaction.b(InfoFragment.class, null);
+        transaction.e(false);
+    }
+
+    /**
+     * Hides the tab strip and adds ResultFragment with a "result_fragment" argument of 0.
+     */
+    public final void showResultFragment() {
+        AbstractTabToolbarBinding abstractTabToolbarBinding = this.binding;
+        if (abstractTabToolbarBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View view = abstractTabToolbarBinding.tabs;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
+        view.setVisibility(8);
+        Bundle BundleOf = b0_2.a(new Pair[]{new Pair("result_fragment", 0)});
+        s0_2 fragmentManager = O.y();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.r = true;
+        transaction.b(ResultFragment.class, BundleOf);
+        transaction.e(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The theme comes from the view model's delegate and is applied before the layout below is
+        // set.
+        ThemeHelper.applyTheme(((InfoActivityViewModel) this.viewModel.getValue()).themedActivityDelegate.getThemeResId());
+        i_2 contentView = d_2.b(this, R.layout.activity_info);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_info)");
+        // The layout's binding must be an AbstractTabToolbarBinding, or this cast throws
+        // ClassCastException.
+        AbstractTabToolbarBinding abstractTabToolbarBinding = (AbstractTabToolbarBinding) contentView;
+        // This must be assigned before showTabsFragment or showResultFragment run, since both
+        // throw while binding is null.
+        this.binding = abstractTabToolbarBinding;
+        t(abstractTabToolbarBinding.toolbar);
+        e.b_2 support = r();
+        // r() can return null, so the call is guarded.
+        if (support != null) {
+            support.x(true);
+        }
+        // Fragments are added only on first creation; on recreation the fragment manager restores
+        // them, and adding again would stack a second copy.
+        if (savedInstanceState == null) {
+            // Below API 23 there are no runtime permissions, so the tabs show at once.
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (b0.i_2.a(this, "android.permission.READ_PHONE_STATE") == 0) {
+                    showTabsFragment();
+                } else if (PermissionUtils.shouldShowRationale(this)) {
+                    showResultFragment();
+                } else {
+                    // The prompt is only launched when the permission is missing and no rationale
+                    // is due.
+                    f_2 launcher = this.permissionLauncher;
+                    String permission = "android.permission.READ_PHONE_STATE";
+                    launcher.a(permission);
+                }
+            } else {
+                showTabsFragment();
+            }
+        }
+        OnBackPressedDispatcher onBackPressedDispatcher = b();
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
+        f0_2.a(onBackPressedDispatcher, this, new CallbackLambda(this, 0));
+        // Ad state changes are delivered to CallbackLambda 1 for as long as this activity observes
+        // them.
+        p0_2 observer = f0_2.i(((InfoActivityViewModel) this.viewModel.getValue()).adActivityDelegate.getAdStateLiveData());
+        CallbackLambda callbackLambda = new CallbackLambda(this, 1);
+        observer.e(this, new ObserverAdapter(2, callbackLambda));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        boolean handled;
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() == 16908332) {
+            // b() returns the same dispatcher the back callback was added to in onCreate, so this
+            // item and a back press take one path.
+            b().c();
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(menuItem);
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,65 @@
+package com.alpha.lte4g.ui.info;
+
+import ads.AdActivityDelegate;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.q1_2;
+
+import ia.t0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p9.e_2;
+
+import theme.ThemedActivityDelegate;
+
+/**
+ * Holds the two delegates and forwards every interface call to them unchanged; neither may be
+ * null.
+ */
+public final class InfoActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
+    public final AdActivityDelegate adActivityDelegate;
+    public final ThemedActivityDelegate themedActivityDelegate;
+
+    /**
+     * InfoActivity reads these fields directly, which gives the same results as the forwarding
+     * methods.
+     */
+    public InfoActivityViewModel(ThemedActivityDelegate themedActivityDelegate, AdActivityDelegate adActivityDelegate) {
+        super();
+        Intrinsics.checkNotNullParameter(themedActivityDelegate, "themedActivityDelegate");
+        Intrinsics.checkNotNullParameter(adActivityDelegate, "adActivityDelegate");
+        this.themedActivityDelegate = themedActivityDelegate;
+        this.adActivityDelegate = adActivityDelegate;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return this.themedActivityDelegate.getThemeResId();
+    }
+
+    @Override
+    public final Object loadAd(e_2 continuation) {
+        return this.adActivityDelegate.loadAd(continuation);
+    }
+
+    @Override
+    public final p0_2 getAdStateLiveData() {
+        return this.adActivityDelegate.getAdStateLiveData();
+    }
+
+    @Override
+    public final p0_2 getAdVisibilityLiveData() {
+        return this.adActivityDelegate.getAdVisibilityLiveData();
+    }
+
+    @Override
+    public final Object getThemedValue(int i, e_2 continuation) {
+        return this.themedActivityDelegate.getThemedValue(i, continuation);
+    }
+
+    @Override
+    public final t0_2 getThemeFlow() {
+        return this.themedActivityDelegate.getThemeFlow();
+    }
+}

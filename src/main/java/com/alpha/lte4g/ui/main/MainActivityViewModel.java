@@ -1,0 +1,131 @@
+package com.alpha.lte4g.ui.main;
+
+import app.consent.f0_2;
+
+import ads.AdActivityDelegate;
+
+import analytics.AnalyticsHelper;
+import analytics.AnalyticsHelperImpl;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.q1_2;
+
+import data.DataManager;
+
+import event.Event;
+
+import fa.z_2;
+
+import ia.t0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import mainscreen.AdVisibilityMapper;
+import mainscreen.DataLoadBlock;
+
+import p9.e_2;
+
+import theme.ThemedActivityDelegate;
+
+import y8.d_2;
+
+/**
+ * Main screen state: forwards theme and ad calls to its delegates and records help and tracking
+ * events.
+ */
+public final class MainActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
+    public final o0_2 adState;
+    public final AnalyticsHelper analyticsHelper;
+    public final p0_2 cellLiveData;
+    public final p0_2 dataLiveData;
+    public final DataManager dataManager;
+    public final p0_2 eventLiveData;
+    public final p0_2 helpSelectEvent;
+    public final AdActivityDelegate adActivityDelegate;
+    public final p0_2 networkLiveData;
+    public final p0_2 signalLiveData;
+    public final p0_2 simLiveData;
+    public final ThemedActivityDelegate themedActivityDelegate;
+
+    public MainActivityViewModel(ThemedActivityDelegate themedActivityDelegate, AdActivityDelegate adActivityDelegate, DataManager dataManager, AnalyticsHelper analyticsHelper) {
+        super();
+        Intrinsics.checkNotNullParameter(themedActivityDelegate, "themedActivityDelegate");
+        Intrinsics.checkNotNullParameter(adActivityDelegate, "adActivityDelegate");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        this.dataManager = dataManager;
+        this.analyticsHelper = analyticsHelper;
+        this.themedActivityDelegate = themedActivityDelegate;
+        this.adActivityDelegate = adActivityDelegate;
+        this.helpSelectEvent = new p0_2();
+        this.dataLiveData = new p0_2();
+        this.eventLiveData = new p0_2();
+        this.signalLiveData = new p0_2();
+        this.networkLiveData = new p0_2();
+        this.cellLiveData = new p0_2();
+        this.simLiveData = new p0_2();
+        // adState follows the delegate's ad visibility, mapped through AdVisibilityMapper.
+        this.adState = f0_2.m(adActivityDelegate.getAdVisibilityLiveData(), AdVisibilityMapper.INSTANCE);
+        // Must stay last: DataLoadBlock receives this and may use the fields assigned above.
+        d_2.K(z_2.n(this), null, 0, new DataLoadBlock(this, null), 3);
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return this.themedActivityDelegate.getThemeResId();
+    }
+
+    @Override
+    public final Object loadAd(e_2 continuation) {
+        return this.adActivityDelegate.loadAd(continuation);
+    }
+
+    @Override
+    public final p0_2 getAdStateLiveData() {
+        return this.adActivityDelegate.getAdStateLiveData();
+    }
+
+    @Override
+    public final p0_2 getAdVisibilityLiveData() {
+        return this.adActivityDelegate.getAdVisibilityLiveData();
+    }
+
+    @Override
+    public final Object getThemedValue(int i, e_2 continuation) {
+        return this.themedActivityDelegate.getThemedValue(i, continuation);
+    }
+
+    @Override
+    public final t0_2 getThemeFlow() {
+        return this.themedActivityDelegate.getThemeFlow();
+    }
+
+    /**
+     * method must be non-null, because String.concat throws NullPointerException on null. The
+     * event goes out as "help_select" with a "method" parameter before helpSelectEvent is updated.
+     */
+    public final void logHelpSelect(String method) {
+        // The analytics helper must be an AnalyticsHelperImpl, or this cast throws
+        // ClassCastException.
+        AnalyticsHelperImpl analyticsHelper1 = (AnalyticsHelperImpl) this.analyticsHelper;
+        analyticsHelper1.getClass();
+        Bundle bundle = new Bundle();
+        bundle.putString("method", method);
+        analyticsHelper1.analytics.a(bundle, "help_select");
+        oa.a_2 logger = oa.b_2.a;
+        String message = "Event recorded for Help Select: ".concat(method);
+        Object[] args = new Object[0];
+        logger.getClass();
+        oa.a_2.a(args);
+        this.helpSelectEvent.k(new Event(Unit.INSTANCE));
+    }
+
+    public final void trackEvent(String name) {
+        ((AnalyticsHelperImpl) this.analyticsHelper).logEvent(name);
+        this.eventLiveData.k(new Event(Unit.INSTANCE));
+    }
+}

@@ -1,0 +1,105 @@
+package com.alpha.lte4g.ui.proversion;
+
+import app.consent.f0_2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.d_2;
+import androidx.databinding.i_2;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r1_2;
+
+import appearance.ThemeHelper;
+
+import base.ActivityLambda;
+import app.ui.hilt.HiltBaseActivity;
+import base.ObserverAdapter;
+import base.ViewModelLambda;
+
+import com.alpha.lte4g.R;
+
+import app.databinding.AbstractProVersionBinding;
+import databinding.ProVersionBindingImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import proscreen.ObserverLambda;
+
+import w9.t_2;
+
+/**
+ * Screen for buying the pro version; shows the price and reacts to premium state, purchase results
+ * and errors.
+ */
+public final class ProVersionActivity extends HiltBaseActivity {
+    public final r1_2 viewModel = new r1_2(t_2.a(ProVersionViewModel.class), new ActivityLambda(this, 9), new ActivityLambda(this, 8), new ViewModelLambda(this, 4));
+    public static final int REQUEST_NONE = 0;
+    public AbstractProVersionBinding binding;
+
+    public ProVersionActivity() {
+        super(4);
+    }
+
+    public final ProVersionViewModel getViewModel() {
+        return (ProVersionViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeHelper.applyTheme(getViewModel().themedActivityDelegate.getThemeResId());
+        i_2 contentView = d_2.b(this, R.layout.activity_pro_version);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…out.activity_pro_version)");
+        AbstractProVersionBinding abstractProVersionBinding = (AbstractProVersionBinding) contentView;
+        this.binding = abstractProVersionBinding;
+        // hand the view model to the generated binding and request a rebind
+        ProVersionViewModel model = getViewModel();
+        // The generated binding must be ProVersionBindingImpl, or this cast throws
+        // ClassCastException.
+        ProVersionBindingImpl bindingImpl = (ProVersionBindingImpl) abstractProVersionBinding;
+        bindingImpl.viewModel = model;
+        // The dirty flag is changed only while holding the binding's lock; keep it inside this
+        // block.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.P(4);
+        // Runs after the view model is assigned, so the rebind sees it.
+        bindingImpl.F0();
+        this.binding.G0(this);
+        t(this.binding.appBar.toolbar);
+        e.b_2 supportActionBar = r();
+        if (supportActionBar != null) {
+            supportActionBar.x(true);
+        }
+        // priceText is fixed when the view model is built, so a price that changes later is not
+        // shown here.
+        this.binding.titleText.setText(getViewModel().priceText);
+        p0_2 observer = f0_2.i(getViewModel().premiumState);
+        ObserverLambda observerLambda = new ObserverLambda(this, 0);
+        // Premium state is observed with this activity as owner, alongside the purchase and error
+        // live data below.
+        observer.e(this, new ObserverAdapter(7, observerLambda));
+        p0_2 purchaseLiveData = getViewModel().purchaseLiveData;
+        ObserverLambda observerLambda2 = new ObserverLambda(this, 1);
+        purchaseLiveData.e(this, new o_2(observerLambda2));
+        getViewModel().errorLiveData.e(this, new o_2(new ObserverLambda(this, 2)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        boolean handled;
+        // Same handling as InfoActivity: this id goes to the back dispatcher, and everything else
+        // goes to the superclass.
+        if (menuItem.getItemId() == 16908332) {
+            b().c();
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(menuItem);
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,92 @@
+package com.alpha.lte4g.ui.proversion;
+
+import app.consent.f0_2;
+
+import analytics.AnalyticsHelper;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.q1_2;
+
+import billingmodel.ProductDetail;
+import billingmodel.PurchaseInfo;
+
+import com.alpha.lte4g.billing.BillingRepository;
+
+import ia.h_2;
+import ia.t0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p9.e_2;
+
+import theme.ThemedActivityDelegate;
+
+import user.UserRepository;
+
+import userdata.PremiumCallable;
+import userdata.UserDatabase;
+
+import y8.d_2;
+
+import z1.g0_2;
+import z1.g_2;
+import z1.k0_2;
+
+/**
+ * Pro version state: a display price, live premium state read from the database, and purchase and
+ * error live data.
+ */
+public final class ProVersionViewModel extends q1_2 implements ThemedActivityDelegate {
+    public final AnalyticsHelper analyticsHelper;
+    public final BillingRepository billingRepository;
+    public final p0_2 errorLiveData;
+    public final String priceText;
+    public final p0_2 purchaseLiveData;
+    public final k_2 premiumState;
+    public final ThemedActivityDelegate themedActivityDelegate;
+
+    public ProVersionViewModel(ThemedActivityDelegate themedActivityDelegate, UserRepository userRepository, BillingRepository billingRepository, AnalyticsHelper analyticsHelper) {
+        super();
+        Intrinsics.checkNotNullParameter(themedActivityDelegate, "themedActivityDelegate");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        this.billingRepository = billingRepository;
+        this.analyticsHelper = analyticsHelper;
+        this.themedActivityDelegate = themedActivityDelegate;
+        this.purchaseLiveData = new p0_2();
+        this.errorLiveData = new p0_2();
+        PurchaseInfo priceInfo = billingRepository.purchaseInfo;
+        ProductDetail productDetails = priceInfo != null ? priceInfo.getProductDetail() : null;
+        String price = productDetails != null ? productDetails.price : null;
+        // Falls back to "$1.49" when purchaseInfo, its product detail or its price is null. For
+        // example, before billing has any purchaseInfo, "$1.49" is shown.
+        this.priceText = price == null ? "$1.49" : price;
+        // observe the premium_version table as a flow and expose it as live data
+        UserDatabase userDatabase = userRepository.userDatabase;
+        // Takes no bind arguments; LIMIT 1 means at most one row is ever read.
+        k0_2 query = k0_2.c("SELECT * FROM premium_version LIMIT 1", 0);
+        // Keep this list in step with the table named in the query above.
+        String[] tableNames = {"premium_version"};
+        PremiumCallable callable = new PremiumCallable(userDatabase, 0, query);
+        g0_2 roomDatabase = userDatabase.roomDatabase;
+        g_2 flowBlock = new g_2(false, roomDatabase, tableNames, callable, null);
+        this.premiumState = f0_2.b(d_2.u(new h_2(flowBlock)));
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return this.themedActivityDelegate.getThemeResId();
+    }
+
+    @Override
+    public final Object getThemedValue(int i, e_2 continuation) {
+        return this.themedActivityDelegate.getThemedValue(i, continuation);
+    }
+
+    @Override
+    public final t0_2 getThemeFlow() {
+        return this.themedActivityDelegate.getThemeFlow();
+    }
+}

@@ -1,0 +1,69 @@
+package com.alpha.lte4g.ui.settings;
+
+import extensions.AppViewModels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k_2;
+
+import premium.PremiumDao;
+import premium.QueryCallable;
+
+import flows.CallableFlow;
+import flows.ReadableStateFlow;
+
+import repository.UserRepository;
+
+import coroutine.SuspendContinuation;
+
+import theme.ThemedActivityDelegate;
+
+import coroutines.ViewModelUtils;
+
+import room.QueryFlowBlock;
+import room.RoomQuery;
+
+/**
+ * Theme calls are forwarded unchanged to the injected delegate. This class adds the premium-status
+ * stream and six row streams, which hold no value until something sets them.
+ */
+public final class SettingsViewModel extends ViewModel implements ThemedActivityDelegate {
+    public final ThemedActivityDelegate themedActivityDelegate;
+    public final k_2 premiumStatus;
+
+    public final MutableLiveData themeLiveData = new MutableLiveData();
+    public final MutableLiveData darkThemeLiveData = new MutableLiveData();
+    public final MutableLiveData adsLiveData = new MutableLiveData();
+    public final MutableLiveData privacyLiveData = new MutableLiveData();
+    public final MutableLiveData consentLiveData = new MutableLiveData();
+    public final MutableLiveData resetLiveData = new MutableLiveData();
+
+    public SettingsViewModel(ThemedActivityDelegate themedActivityDelegate,
+                             UserRepository userRepository) {
+        this.themedActivityDelegate = themedActivityDelegate;
+        PremiumDao premiumDao = userRepository.premiumDao;
+        // The query has no placeholders, so the argument count is 0. LIMIT 1 reads at most one
+        // premium_version row.
+        RoomQuery query = RoomQuery.acquire("SELECT * FROM premium_version LIMIT 1", 0);
+        // The table-name array is what the query flow watches. Writes to premium_version re-run
+        // the query and push a fresh value into premiumStatus. If the table is left out of that
+        // array, no new value is emitted.
+        this.premiumStatus = AppViewModels.asLiveData(ViewModelUtils.wrapInFlow(new CallableFlow(new QueryFlowBlock(false, premiumDao.database,
+                new String[]{"premium_version"}, new QueryCallable(premiumDao, 0, query), null))));
+    }
+
+    @Override
+    public final int getThemeMode() {
+        return themedActivityDelegate.getThemeMode();
+    }
+
+    @Override
+    public final Object loadThemeValue(int i, SuspendContinuation continuation) {
+        return themedActivityDelegate.loadThemeValue(i, continuation);
+    }
+
+    @Override
+    public final ReadableStateFlow getThemeFlow() {
+        return themedActivityDelegate.getThemeFlow();
+    }
+}

@@ -1,0 +1,216 @@
+package com.alpha.lte4g.ui.speedtest;
+
+import extensions.AppViewModels;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ads.AdCooldown;
+
+import analytics.AppPreferences;
+import analytics.AnalyticsHelper;
+
+import events.Event;
+
+import app.databinding.SpeedTestBinding;
+import app.databinding.SpeedTestFragmentBinding;
+
+import com.alpha.lte4g.R;
+
+import compat.ActionBarCompat;
+
+import premium.PremiumState;
+
+import core.LazyHolder;
+import core.UnitEvent;
+
+import app.ui.hilt.HiltBaseActivity;
+import hilt.HiltFactoryLambda;
+import hilt.HiltLambda;
+import hilt.HiltObserver;
+
+import nightmode.NightModes;
+
+import reflect.KotlinClassRefs;
+
+import speedtest.callbacks.SpeedTestActions;
+import speedtest.callbacks.SpeedTestBindings;
+
+/**
+ * Speed-test screen. Menu taps are not handled here. They are posted as Event values on view-model
+ * LiveData, and the observers registered in onCreate act on them.
+ */
+public final class SpeedTestActivity extends HiltBaseActivity {
+    public static final int INITIAL_VALUE;
+
+    public AppPreferences analyticsHelper;
+
+    public AdCooldown adCooldown;
+
+    public SpeedTestFragmentBinding binding;
+
+    public final ViewModelLazy viewModelLazy;
+    /**
+     * Both launcher holders create their value on first access, not at construction.
+     */
+    public final LazyHolder startTestLauncher;
+    public final LazyHolder historyLauncher;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public SpeedTestActivity() {
+        super(8);
+        HiltLambda factoryProducer = new HiltLambda(this, 16);
+        this.viewModelLazy = new ViewModelLazy(KotlinClassRefs.of(SpeedTestViewModel.class),
+                new HiltLambda(this, 17),
+                factoryProducer,
+                new HiltFactoryLambda(this, 8));
+
+        SpeedTestBindings startTestInitializer = new SpeedTestBindings(this, 0);
+        this.startTestLauncher = new LazyHolder(startTestInitializer);
+        SpeedTestBindings historyInitializer = new SpeedTestBindings(this, 1);
+        this.historyLauncher = new LazyHolder(historyInitializer);
+    }
+
+    public final SpeedTestViewModel getViewModel() {
+        return (SpeedTestViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NightModes.setDefaultNightMode(getViewModel().themedActivityDelegate.getThemeMode());
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_speed_test);
+        SpeedTestFragmentBinding speedTestFragmentBinding = (SpeedTestFragmentBinding) contentView;
+        this.binding = speedTestFragmentBinding;
+        SpeedTestViewModel speedTestViewModel = getViewModel();
+        // These casts assume activity_speed_test produces a SpeedTestBinding. Any other layout
+        // fails with ClassCastException.
+        SpeedTestBinding speedTestBinding = (SpeedTestBinding) speedTestFragmentBinding;
+        speedTestBinding.viewModel = speedTestViewModel;
+        // mark the view model variable as changed so the layout rebinds
+        synchronized (speedTestBinding) {
+            // Each generated binding has its own flag layout. Here bit 0x200 marks the view-model
+            // variable, where SettingsActivity uses 2.
+            speedTestBinding.dirtyFlags |= 0x200L;
+        }
+        speedTestBinding.notifyPropertyChanged(4);
+        speedTestBinding.F0();
+        ViewDataBinding viewBinding = this.binding;
+        // A lifecycle owner must be set for LiveData in layout expressions to be observed.
+        viewBinding.setLifecycleOwner(this);
+        SpeedTestFragmentBinding toolbarBinding = this.binding;
+        setSupportActionBar(toolbarBinding.toolbar.toolbarView);
+        ActionBarCompat supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        AppViewModels.addCallback(dispatcher, this, new SpeedTestActions(this, 1));
+
+        // The two ad streams are observed separately. getAdLiveData holds a PremiumState, which
+        // onPrepareOptionsMenu also reads.
+        MutableLiveData adLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdLiveData());
+        SpeedTestActions adVisibilityLambda = new SpeedTestActions(this, 2);
+        adLiveData.observe(this, new HiltObserver(12, adVisibilityLambda));
+
+        MutableLiveData adStatusLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdStatus());
+        SpeedTestActions adStateLambda = new SpeedTestActions(this, 3);
+        adStatusLiveData.observe(this, new HiltObserver(12, adStateLambda));
+
+        MutableLiveData errorMessage = getViewModel().errorMessage;
+        SpeedTestActions errorMessageLambda = new SpeedTestActions(this, 4);
+        errorMessage.observe(this, new HiltObserver(12, errorMessageLambda));
+
+        // Field names do not describe these streams' contents. The menu posts remove-ads,
+        // settings, share, rate and history events onto serverState, pingState, uploadProgress,
+        // downloadProgress and testRunningState. Each SpeedTestActions index must stay paired with
+        // its stream.
+        getViewModel().resultState.observe(this, new o_2(new SpeedTestActions(this, 5)));
+        getViewModel().testRunningState.observe(this, new o_2(new SpeedTestActions(this, 6)));
+        getViewModel().pingState.observe(this, new o_2(new SpeedTestActions(this, 7)));
+        getViewModel().downloadProgress.observe(this, new o_2(new SpeedTestActions(this, 8)));
+        getViewModel().uploadProgress.observe(this, new o_2(new SpeedTestActions(this, 9)));
+        getViewModel().serverState.observe(this, new o_2(new SpeedTestActions(this, 0)));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                getOnBackPressedDispatcher().onBackPressed();
+                handled = true;
+                break;
+            case R.id.menu_remove_ads: {
+                SpeedTestViewModel model = getViewModel();
+                ((AnalyticsHelper) model.analyticsHelper).logRemoveAdsClick("Menu");
+                // A new Event is set on every tap, so repeated taps each produce a new value.
+                model.serverState.k(new Event(UnitEvent.INSTANCE));
+                handled = true;
+                break;
+            }
+            case R.id.menu_settings: {
+                SpeedTestViewModel model = getViewModel();
+                ((AnalyticsHelper) model.analyticsHelper).logSettingsClick("Menu");
+                model.pingState.k(new Event(UnitEvent.INSTANCE));
+                handled = true;
+                break;
+            }
+            case R.id.menu_share: {
+                SpeedTestViewModel model = getViewModel();
+                ((AnalyticsHelper) model.analyticsHelper).logShareClick("Menu");
+                model.uploadProgress.k(new Event(UnitEvent.INSTANCE));
+                handled = true;
+                break;
+            }
+            case R.id.menu_rate: {
+                SpeedTestViewModel model = getViewModel();
+                ((AnalyticsHelper) model.analyticsHelper).logRateClick("Menu");
+                model.downloadProgress.k(new Event(UnitEvent.INSTANCE));
+                handled = true;
+                break;
+            }
+            // History is the only menu entry that is not logged to analytics.
+            case R.id.action_history:
+                getViewModel().testRunningState.k(new Event(UnitEvent.INSTANCE));
+                handled = true;
+                break;
+            default:
+                handled = super.onOptionsItemSelected(item);
+                break;
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        // Until the first PremiumState arrives the value is null, and the remove-ads item keeps
+        // its menu-XML visibility. Premium users never see it.
+        PremiumState premiumStatus = (PremiumState) getViewModel().adActivityDelegate.getAdLiveData().getValue();
+        if (premiumStatus != null) {
+            // The menu can be null here, so the item lookup is guarded.
+            MenuItem findItem = menu != null ? menu.findItem(R.id.menu_remove_ads) : null;
+            if (findItem != null) {
+                findItem.setVisible(!premiumStatus.isPremium);
+            }
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_speed_test, menu);
+        return true;
+    }
+}

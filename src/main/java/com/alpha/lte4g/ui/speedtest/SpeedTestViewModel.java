@@ -1,0 +1,133 @@
+package com.alpha.lte4g.ui.speedtest;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.alpha.lte4g.R;
+
+import fa.y0_2;
+import fa.z_2;
+
+import domain.SpeedResult;
+import domain.TestState;
+
+import ia.l0_2;
+import ia.t0_2;
+import ia.v0_2;
+
+import repository.SpeedTestHistoryRepository;
+
+import p9.e_2;
+
+import tasks.SpeedTestRunner;
+
+import theme.ThemedActivityDelegate;
+
+import y8.d_2;
+
+import ads.AdActivityDelegate;
+
+import analytics.AnalyticsHelper;
+
+/**
+ * ViewModel for the Speed Test feature.
+ */
+public final class SpeedTestViewModel extends ViewModel implements ThemedActivityDelegate, AdActivityDelegate {
+
+    public final SpeedTestHistoryRepository speedTestHistoryRepository;
+    public final AnalyticsHelper analyticsHelper;
+    public final ThemedActivityDelegate themedActivityDelegate;
+    public final AdActivityDelegate adActivityDelegate;
+
+    // States
+    public final MutableLiveData pingState;
+    public final MutableLiveData downloadProgress;
+    public final MutableLiveData uploadProgress;
+    public final MutableLiveData testRunningState;
+    public final MutableLiveData serverState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData downloadSpeed;
+    public final MutableLiveData uploadSpeed;
+    public final MutableLiveData pingValue;
+    public final MutableLiveData averageSpeed;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData statusTextRes;
+    public final MutableLiveData buttonTextRes;
+    public final MutableLiveData isTesting;
+    public final MutableLiveData adVisibility;
+
+    // Events
+    public final v0_2 eventFlow;
+
+    public y0_2 testJob;
+
+    /**
+     * These overrides forward to the injected delegates, so getAdVisibility returns the delegate's
+     * LiveData and not the adVisibility field declared above.
+     */
+    @Override public final int getThemeResId() { return themedActivityDelegate.getThemeResId(); }
+    @Override public final Object showAd(int i, e_2 continuation) { return themedActivityDelegate.showAd(i, continuation); }
+    @Override public final t0_2 getEventFlow() { return themedActivityDelegate.getEventFlow(); }
+    @Override public final MutableLiveData getAdState() { return adActivityDelegate.getAdState(); }
+    @Override public final Object loadAd(e_2 continuation) { return adActivityDelegate.loadAd(continuation); }
+    @Override public final MutableLiveData getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
+
+    public SpeedTestViewModel(
+            ThemedActivityDelegate themedActivityDelegate,
+            AdActivityDelegate adActivityDelegate,
+            SpeedTestHistoryRepository speedTestHistoryRepository,
+            AnalyticsHelper analyticsHelper) {
+        this.themedActivityDelegate = themedActivityDelegate;
+        this.adActivityDelegate = adActivityDelegate;
+        this.speedTestHistoryRepository = speedTestHistoryRepository;
+        this.analyticsHelper = analyticsHelper;
+
+        this.pingState = new MutableLiveData();
+        this.downloadProgress = new MutableLiveData();
+        this.uploadProgress = new MutableLiveData();
+        this.testRunningState = new MutableLiveData();
+        this.serverState = new MutableLiveData();
+        this.resultState = new MutableLiveData();
+        // These start values are the same strings resetResults writes, so a reset screen looks the
+        // same as a fresh one.
+        this.downloadSpeed = new MutableLiveData("0");
+        this.uploadSpeed = new MutableLiveData("0");
+        this.pingValue = new MutableLiveData("0");
+        this.averageSpeed = new MutableLiveData("0.00");
+        this.errorMessage = new MutableLiveData();
+        this.statusTextRes = new MutableLiveData(R.string.check_your_internet_speed_test_now);
+        this.buttonTextRes = new MutableLiveData(R.string.start_test);
+        this.isTesting = new MutableLiveData(false);
+        this.adVisibility = new MutableLiveData();
+        // The event flow starts in TestState.IDLE before any test has run.
+        this.eventFlow = l0_2.a(TestState.IDLE);
+        // SpeedTestRunner is handed this instance only after every field above is assigned, so
+        // nothing it reads through the view model is still null; keep this as the last step.
+        d_2.K(z_2.n(this), null, 0, new SpeedTestRunner(this, null), 3);
+    }
+
+    /**
+     * Emits SpeedResult(i) first, then calls b(null) on testJob only if it is non-null and a()
+     * returns true; with no job, only the event is sent.
+     */
+    public static final void postResult(SpeedTestViewModel speedTestViewModel, int i) {
+        oa.a_2.a(new Object[0]);
+        speedTestViewModel.eventFlow.i(new SpeedResult(i));
+        y0_2 job = speedTestViewModel.testJob;
+        if (job == null || !job.a()) {
+            return;
+        }
+        job.b(null);
+    }
+
+    /**
+     * Restores the four displayed values to the constructor defaults; averageSpeed keeps two
+     * decimals ("0.00") while the others are plain "0".
+     */
+    public static final void resetResults(SpeedTestViewModel speedTestViewModel) {
+        speedTestViewModel.averageSpeed.k("0.00");
+        speedTestViewModel.downloadSpeed.k("0");
+        speedTestViewModel.uploadSpeed.k("0");
+        speedTestViewModel.pingValue.k("0");
+    }
+}

@@ -1,0 +1,27 @@
+package speedtest.callbacks;
+
+import history.SpeedHistoryItem;
+
+import k9.b_2;
+
+import y1.u_2;
+
+public final class HistoryDiffCallback extends u_2 {
+    /**
+     * Keeps no state, so one shared instance serves every list.
+     */
+    public static final HistoryDiffCallback INSTANCE = new HistoryDiffCallback();
+
+    // Same contents: the two history items are equal.
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        return b_2.c((SpeedHistoryItem) obj, (SpeedHistoryItem) obj2);
+    }
+
+    // Same item: the ids match.
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        // Only ids are compared, so an item whose fields changed still counts as the same row.
+        return ((SpeedHistoryItem) obj).id == ((SpeedHistoryItem) obj2).id;
+    }
+}

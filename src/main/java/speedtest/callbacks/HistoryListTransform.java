@@ -1,0 +1,53 @@
+package speedtest.callbacks;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import k9.b_2;
+
+import n9.j_2;
+
+import v9.l_2;
+
+import w9.i_2;
+
+public final class HistoryListTransform extends i_2 implements l_2 {
+    /**
+     * NON_EMPTY turns the list into a flag; PADDED returns a list of at least ten rows.
+     */
+    public static final HistoryListTransform NON_EMPTY = new HistoryListTransform(0);
+    public static final HistoryListTransform PADDED = new HistoryListTransform(1);
+    public final int caseIndex;
+
+    public HistoryListTransform(int i) {
+        super(1);
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                List list = (List) obj;
+                b_2.k(list, "historyList");
+                // An empty list gives false; one or more entries give true.
+                return Boolean.valueOf(!((Collection) list).isEmpty());
+            default:
+                List historyList = (List) obj;
+                b_2.k(historyList, "historyList");
+                // Pad the list with empty rows up to 10 entries.
+                if (historyList.size() < 10) {
+                    ArrayList paddingList = j_2.y0((Collection) historyList);
+                    // Example: 3 entries get 7 null rows, 10 in all.
+                    int paddingCount = 10 - historyList.size();
+                    for (int i = 0; i < paddingCount; i++) {
+                        paddingList.add(null);
+                    }
+                    historyList = paddingList;
+                }
+                // A list with 10 or more entries comes back as it is and is never trimmed.
+                return historyList;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package speedtest.callbacks;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
+
+import fa.y_2;
+
+import m9.j_2;
+
+import p9.e_2;
+
+import r9.g_2;
+
+import v9.p_2;
+
+import y8.d_2;
+
+/**
+ * Every run posts the host-location problem message; nothing here fetches the location.
+ */
+public final class HostLocationLoader extends g_2 implements p_2 {
+    public final SpeedTestViewModel model;
+
+    public HostLocationLoader(SpeedTestViewModel speedTestViewModel, e_2 completion) {
+        this.model = speedTestViewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final e_2 a(Object value, e_2 completion) {
+        // Each run gets a new instance bound to the same model and the new completion.
+        return new HostLocationLoader(this.model, completion);
+    }
+
+    @Override
+    public final Object h(Object obj, Object completion) {
+        // The incoming value is not used; the body runs once with the unit value.
+        HostLocationLoader loader = (HostLocationLoader) a((y_2) obj, (e_2) completion);
+        j_2 unit = j_2.a;
+        loader.o(unit);
+        return unit;
+    }
+
+    // Reports that the host location could not be fetched.
+    @Override
+    public final Object o(Object result) {
+        d_2.f0(result);
+        SpeedTestViewModel.postResult(this.model, R.string.problem_in_getting_host_loc);
+        return j_2.a;
+    }
+}

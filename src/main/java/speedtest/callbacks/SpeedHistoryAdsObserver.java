@@ -1,0 +1,66 @@
+package speedtest.callbacks;
+
+import ads.BannerAdLoader;
+
+import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
+
+import config.AdConfig;
+
+import k9.b_2;
+
+import m9.j_2;
+
+import v9.l_2;
+
+import w9.i_2;
+
+public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
+    // Selects which of the merged callbacks this instance runs.
+    public final int caseIndex;
+    public final SpeedHistoryActivity activity;
+
+    public SpeedHistoryAdsObserver(SpeedHistoryActivity activity, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    public final void onAdsLoaded(Boolean loadAds) {
+        int index = this.caseIndex;
+        SpeedHistoryActivity activity = this.activity;
+        // Index 0 loads the banner when ads are allowed; any other index only rebuilds the options
+        // menu.
+        switch (index) {
+            case 0:
+                b_2.i(loadAds, "loadAds");
+                if (loadAds) {
+                    int initialState = SpeedHistoryActivity.initialState;
+                    // A null config means none is known yet, so no banner is loaded for this
+                    // value.
+                    AdConfig state = (AdConfig) activity.getViewModel().adActivityDelegate.getAdConfig().d();
+                    if (state != null) {
+                        ((BannerAdLoader) activity.historyAdapterHolder.getValue()).load(state.enabled);
+                        break;
+                    }
+                }
+                break;
+            default:
+                activity.invalidateOptionsMenu();
+                break;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        j_2 j2 = j_2.a;
+        // Both branches hand the value to onAdsLoaded, which switches on caseIndex itself.
+        switch (this.caseIndex) {
+            case 0:
+                onAdsLoaded((Boolean) obj);
+                return j2;
+            default:
+                onAdsLoaded((Boolean) obj);
+                return j2;
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package speedtest.callbacks;
+
+import android.content.Intent;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
+import app.ads.AdCooldown;
+import ads.BannerAdLoader;
+import app.ads.InterstitialAdManager;
+
+import analytics.AnalyticsHelperImpl;
+
+import androidx.activity.r_2;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
+import com.alpha.lte4g.ui.speedtest.SpeedTestActivity;
+import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
+
+import config.AdConfig;
+
+import app.databinding.SpeedTestFragmentBinding;
+
+import fa.y0_2;
+import fa.z_2;
+
+import ia.v0_2;
+
+import k9.b_2;
+
+import m9.e_2;
+import m9.j_2;
+
+import state.SpeedTestError;
+import state.SpeedTestFinished;
+import state.SpeedTestPhase;
+import state.SpeedTestState;
+
+import v9.l_2;
+
+import w9.i_2;
+
+import y8.d_2;
+
+public final class SpeedTestActions extends i_2 implements l_2 {
+    // Selects which of the merged callbacks this instance runs.
+    public final int caseIndex;
+    public final SpeedTestActivity activity;
+
+    public SpeedTestActions(SpeedTestActivity activity, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    /**
+     * Indices 0 and 5 to 8 handle button presses; any other index also ends here.
+     */
+    public final void handleAction(j_2 action) {
+        int index = this.caseIndex;
+        SpeedTestActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                b_2.k(action, "it");
+                b_2.Q(activity);
+                return;
+            case 5:
+                b_2.k(action, "it");
+                int initialState = SpeedTestActivity.initialState;
+                SpeedTestViewModel model = activity.getViewModel();
+                y0_2 job = model.testJob;
+                if (job != null && job.a()) {
+                    job.b(null);
+                }
+                v0_2 stateFlow = model.state;
+                SpeedTestState value = (SpeedTestState) stateFlow.getValue();
+                SpeedTestPhase idle = SpeedTestPhase.IDLE;
+                // From idle, finished or failed, the press starts a new test, and its job is kept
+                // in testJob for the next press.
+                if (b_2.c(value, idle) || (value instanceof SpeedTestFinished) || (value instanceof SpeedTestError)) {
+                    model.testJob = d_2.K(z_2.n(model), null, 0, new SpeedTestRunner(model, null), 3);
+                    return;
+                } else {
+                    // While connecting or testing, the press aborts: it logs "Abort" and sets
+                    // IDLE, which the state collector turns into reset results and texts.
+                    if (b_2.c(value, SpeedTestPhase.CONNECTING) || b_2.c(value, SpeedTestPhase.TESTING)) {
+                        ((AnalyticsHelperImpl) model.analyticsHelper).logEvent("Abort");
+                        stateFlow.i(idle);
+                        return;
+                    }
+                    // Any other state ignores the press.
+                    return;
+                }
+            case 6:
+                b_2.k(action, "it");
+                int initialStateValue = SpeedTestActivity.initialState;
+                activity.startActivity(new Intent(activity, (Class<?>) SpeedHistoryActivity.class));
+                return;
+            case 7:
+                b_2.k(action, "it");
+                b_2.R(activity);
+                return;
+            case 8:
+                b_2.k(action, "it");
+                // The store link comes from a string resource.
+                String string = activity.getString(R.string.app_playstore_link);
+                b_2.i(string, "getString(R.string.app_playstore_link)");
+                b_2.T(activity, string);
+                return;
+            default:
+                b_2.k(action, "it");
+                b_2.S(activity);
+                return;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        j_2 j2 = j_2.a;
+        int index = this.caseIndex;
+        SpeedTestActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                handleAction((j_2) obj);
+                return j2;
+            case 1:
+                // Back-press callback: it shows the interstitial, then closes the screen.
+                b_2.k((r_2) obj, "$this$addCallback");
+                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) activity.historyLauncher.getValue();
+                AdCooldown adCooldown = activity.adManager;
+                if (adCooldown != null) {
+                    // This passes whether the ad cooldown has elapsed; the index 2 callback
+                    // records the new show time.
+                    InterstitialAdManager.showAdQuietly(interstitialAdManager, adCooldown.isCooldownElapsed(), new SpeedTestBindings(activity, 2));
+                    // finish runs as soon as the call returns, whatever the ad does.
+                    activity.finish();
+                    return j2;
+                }
+                b_2.d0("adManager");
+                throw null;
+            case 2:
+                // A null config is ignored; any other config rebuilds the options menu.
+                if (((AdConfig) obj) != null) {
+                    activity.invalidateOptionsMenu();
+                }
+                return j2;
+            case 3:
+                Boolean loadAds = (Boolean) obj;
+                b_2.i(loadAds, "loadAds");
+                // Only a true loadAds with a known config reaches here; the banner and the
+                // interstitial flags both take the same enabled value.
+                if (loadAds.booleanValue()) {
+                    int initialState = SpeedTestActivity.initialState;
+                    AdConfig adState = (AdConfig) activity.getViewModel().adActivityDelegate.getAdConfig().d();
+                    if (adState != null) {
+                        ((BannerAdLoader) activity.startTestLauncher.getValue()).load(adState.enabled);
+                        ((InterstitialAdManager) activity.historyLauncher.getValue()).updateFlags(adState.enabled);
+                    }
+                }
+                return j2;
+            case 4:
+                e_2 pair = (e_2) obj;
+                float fromDegrees = ((Number) pair.v).floatValue();
+                float toDegrees = ((Number) pair.w).floatValue();
+                // Type 1 with 0.5 on both axes pivots the icon around its own centre.
+                RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5f, 1, 0.5f);
+                rotateAnimation.setInterpolator(new LinearInterpolator());
+                // Each new angle pair starts its own 100 ms linear turn from the given start
+                // angle.
+                rotateAnimation.setDuration(100L);
+                SpeedTestFragmentBinding speedTestFragmentBinding = activity.binding;
+                if (speedTestFragmentBinding == null) {
+                    b_2.d0("binding");
+                    throw null;
+                }
+                speedTestFragmentBinding.statusIcon.startAnimation(rotateAnimation);
+                return j2;
+            case 5:
+                // Cases 5 to 8 and the default share handleAction, which switches on the same
+                // index.
+                handleAction((j_2) obj);
+                return j2;
+            case 6:
+                handleAction((j_2) obj);
+                return j2;
+            case 7:
+                handleAction((j_2) obj);
+                return j2;
+            case 8:
+                handleAction((j_2) obj);
+                return j2;
+            default:
+                handleAction((j_2) obj);
+                return j2;
+        }
+    }
+}

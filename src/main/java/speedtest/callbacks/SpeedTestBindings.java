@@ -1,0 +1,72 @@
+package speedtest.callbacks;
+
+import android.widget.FrameLayout;
+
+import app.ads.AdCooldown;
+import ads.BannerAdLoader;
+import app.ads.InterstitialAdManager;
+
+import analytics.AnalyticsHelper;
+
+import com.alpha.lte4g.ui.speedtest.SpeedTestActivity;
+
+import app.databinding.SpeedTestFragmentBinding;
+
+import k9.b_2;
+
+import m9.j_2;
+
+import v9.a_2;
+
+import w9.i_2;
+
+public final class SpeedTestBindings extends i_2 implements a_2 {
+    // Selects which of the merged callbacks this instance runs.
+    public final int caseIndex;
+    public final SpeedTestActivity activity;
+
+    public SpeedTestBindings(SpeedTestActivity activity, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        int index = this.caseIndex;
+        SpeedTestActivity activity = this.activity;
+        // Index 0 builds the banner loader, index 1 builds the interstitial manager, and any other
+        // index stamps the ad time.
+        switch (index) {
+            case 0:
+                SpeedTestFragmentBinding speedTestFragmentBinding = activity.binding;
+                // This throws NullPointerException if binding is unset; analyticsHelper below
+                // needs the same.
+                if (speedTestFragmentBinding == null) {
+                    b_2.d0("binding");
+                    throw null;
+                }
+                FrameLayout adViewContainer = speedTestFragmentBinding.adViewContainer;
+                b_2.i(adViewContainer, "binding.adViewContainer");
+                AnalyticsHelper analyticsHelper = activity.analyticsHelper;
+                if (analyticsHelper != null) {
+                    return new BannerAdLoader(activity, adViewContainer, analyticsHelper);
+                }
+                b_2.d0("analyticsHelper");
+                throw null;
+            case 1:
+                return new InterstitialAdManager(activity);
+            default:
+                // The back-press handler in SpeedTestActions passes index 2 as the after-ad
+                // callback, so the cooldown counts from this moment.
+                AdCooldown adCooldown = activity.adManager;
+                if (adCooldown != null) {
+                    adCooldown.lastShown = System.currentTimeMillis();
+                    return j_2.a;
+                }
+                // If adManager was never set, this throws instead of recording the time.
+                b_2.d0("adManager");
+                throw null;
+        }
+    }
+}

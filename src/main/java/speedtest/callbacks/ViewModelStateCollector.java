@@ -1,0 +1,103 @@
+package speedtest.callbacks;
+
+import a9.c0_2;
+import a9.p_2;
+
+import analytics.AnalyticsHelperImpl;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
+
+import fa.z_2;
+
+import ia.g_2;
+
+import k9.b_2;
+
+import m9.j_2;
+
+import p9.e_2;
+
+import state.SpeedTestError;
+import state.SpeedTestFinished;
+import state.SpeedTestPhase;
+import state.SpeedTestState;
+
+import y8.d_2;
+
+public final class ViewModelStateCollector implements g_2 {
+    // Selects which of the merged collectors this instance runs.
+    public final int caseIndex;
+    public final Object target;
+
+    public ViewModelStateCollector(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c(Object obj, e_2 completion) {
+        j_2 j2 = j_2.a;
+        int index = this.caseIndex;
+        Object target = this.target;
+        // Only error and finished states reach the log call; the idle, connecting and testing
+        // branches return first.
+        String str = "Error";
+        switch (index) {
+            case 0:
+                SpeedTestState state = (SpeedTestState) obj;
+                if (b_2.c(state, SpeedTestPhase.IDLE)) {
+                    SpeedTestViewModel model = (SpeedTestViewModel) target;
+                    SpeedTestViewModel.resetResults(model);
+                    model.isTesting.k(Boolean.FALSE);
+                    model.buttonTextRes.k(new Integer(R.string.start_test));
+                    model.statusTextRes.k(new Integer(R.string.check_your_internet_speed_test_now));
+                    return j2;
+                } else if (b_2.c(state, SpeedTestPhase.CONNECTING)) {
+                    SpeedTestViewModel model = (SpeedTestViewModel) target;
+                    // Connecting clears old results but leaves isTesting as it was.
+                    SpeedTestViewModel.resetResults(model);
+                    model.buttonTextRes.k(new Integer(R.string.abort));
+                    model.statusTextRes.k(new Integer(R.string.selecting_server_ping));
+                    return j2;
+                } else if (b_2.c(state, SpeedTestPhase.TESTING)) {
+                    SpeedTestViewModel model = (SpeedTestViewModel) target;
+                    model.isTesting.k(Boolean.TRUE);
+                    model.adVisibility.k(new Integer(0));
+                    // These placeholders stay until measured values are posted.
+                    model.downloadSpeed.k("...");
+                    model.uploadSpeed.k("...");
+                    model.pingValue.k("...");
+                    return j2;
+                } else if (state instanceof SpeedTestError) {
+                    SpeedTestViewModel model = (SpeedTestViewModel) target;
+                    SpeedTestViewModel.resetResults(model);
+                    model.isTesting.k(Boolean.FALSE);
+                    model.buttonTextRes.k(new Integer(R.string.restart_test));
+                    model.statusTextRes.k(new Integer(((SpeedTestError) state).messageRes));
+                } else {
+                    // Any other state type is ignored and not logged.
+                    if (!(state instanceof SpeedTestFinished)) {
+                        return j2;
+                    }
+                    SpeedTestViewModel model = (SpeedTestViewModel) target;
+                    SpeedTestFinished finished = (SpeedTestFinished) state;
+                    // The save starts here with the finished download, upload and ping, ahead of
+                    // the text updates.
+                    d_2.K(z_2.n(model), null, 0, new SaveResultTask(model, finished.downloadSpeed, finished.uploadSpeed, finished.ping, null), 3);
+                    model.isTesting.k(Boolean.FALSE);
+                    // The average is shown as "0.00" after every finished test.
+                    model.averageSpeed.k("0.00");
+                    model.buttonTextRes.k(new Integer(R.string.restart_test));
+                    model.statusTextRes.k(new Integer(R.string.finished));
+                    // Only a finished test is logged as Success; errors keep the default "Error".
+                    str = "Success";
+                }
+                ((AnalyticsHelperImpl) ((SpeedTestViewModel) target).analyticsHelper).logEvent(str);
+                return j2;
+            default:
+                ((c0_2) target).c.set((p_2) obj);
+                return j2;
+        }
+    }
+}

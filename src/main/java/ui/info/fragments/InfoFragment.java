@@ -1,0 +1,226 @@
+package ui.info.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.j1_2;
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.w_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.consent.ResourceUtils;
+import app.databinding.ViewPagerBaseBinding;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.info.InfoActivityViewModel;
+import com.alpha.lte4g.ui.info.details.InfoViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+import e8.k1_2;
+
+import fa.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads2.b0_2;
+
+import w9.t_2;
+
+import y1.m1_2;
+
+/**
+ * Hosts the Sim and Phone tabs in a pager whose tab strip lives in the activity layout, not in
+ * this fragment's binding.
+ */
+public final class InfoFragment extends m3.a_2 {
+
+    /**
+     * The three tab arrays are parallel. Index 0 is Sim and index 1 is Phone in each, so
+     * reordering one means reordering all three.
+     */
+    public static final Integer[] TAB_TITLE_RES_IDS = {R.string.sim, R.string.phone}
+    ;
+    public static final String[] TAB_TITLES = {"Sim", "Phone"};
+
+    public static final v9.a_2[] TAB_PAGE_FACTORIES = {
+            InfoPageFactories.SIM_PAGE,
+            InfoPageFactories.PHONE_PAGE};
+    public final r1_2 infoViewModel;
+    public final r1_2 infoActivityViewModel;
+    public final m9.h_2 lazyTabs;
+    public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
+    public d3.a_2 tabAdapter;
+    public ViewPagerBaseBinding binding;
+
+    public InfoFragment() {
+        super(1);
+        j1_2 ownerProducer = new j1_2(3, this);
+        final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 1));
+        this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
+        this.infoActivityViewModel = z_2.h(this, t_2.a(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
+        b0_2 tabsInitializer = new b0_2(7, this);
+        this.lazyTabs = new m9.h_2(tabsInitializer);
+        // This one instance is added at the end of N and removed in C. It must stay the same
+        // object for the removal to match the add.
+        this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+        k9.b_2.k(layoutinflater, "inflater");
+        ViewPagerBaseBinding inflatedBinding = (ViewPagerBaseBinding) androidx.databinding.i_2.z0(layoutinflater, R.layout.fragment_info, null, null);
+        k9.b_2.i(inflatedBinding, "inflate(inflater)");
+        this.binding = inflatedBinding;
+        p0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
+                .getValue()).adActivityDelegate.getAdVisibilityLiveData());
+        i1_2 viewOwner = this.q();
+        InfoFragmentCallbacks infofragmentcallbacks = new InfoFragmentCallbacks(this, 0);
+        adVisibilityData.e(viewOwner, new n3.a_2(3, infofragmentcallbacks));
+        p0_2 adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
+                .getValue()).adActivityDelegate.getAdStateLiveData());
+        i1_2 viewOwner2 = this.q();
+        InfoFragmentCallbacks infofragmentcallbacks2 = new InfoFragmentCallbacks(this, 1);
+        adStateData.e(viewOwner2, new n3.a_2(3, infofragmentcallbacks2));
+        p0_2 infoData = this.getInfoViewModel().infoLiveData;
+        i1_2 viewOwner3 = this.q();
+        InfoFragmentCallbacks infofragmentcallbacks3 = new InfoFragmentCallbacks(this, 2
+        );
+        infoData.e(viewOwner3, new androidx.fragment.app.o_2(infofragmentcallbacks3));
+        p0_2 signalData = this.getInfoViewModel().signalLiveData;
+        i1_2 viewOwner4 = this.q();
+        InfoFragmentCallbacks infofragmentcallbacks4 = new InfoFragmentCallbacks(this, 3
+        );
+        signalData.e(viewOwner4, new androidx.fragment.app.o_2(infofragmentcallbacks4));
+        p0_2 networkData = this.getInfoViewModel().networkLiveData;
+        i1_2 viewOwner5 = this.q();
+        InfoFragmentCallbacks infofragmentcallbacks5 = new InfoFragmentCallbacks(this, 4
+        );
+        networkData.e(viewOwner5, new androidx.fragment.app.o_2(infofragmentcallbacks5));
+        p0_2 cellData = this.getInfoViewModel().cellLiveData;
+        i1_2 viewOwner6 = this.q();
+        InfoFragmentCallbacks infofragmentcallbacks6 = new InfoFragmentCallbacks(this, 5
+        );
+        cellData.e(viewOwner6, new androidx.fragment.app.o_2(infofragmentcallbacks6));
+        androidx.databinding.i_2 currentBinding = this.binding;
+        // binding was assigned above, so this branch only runs if it is cleared in between. throw
+        // null ensures the method never continues with a null binding.
+        if (currentBinding == null) {
+            k9.b_2.d0("binding");
+            throw null;
+        }
+        View view = currentBinding.f;
+        k9.b_2.i(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public final void C() {
+        // Undoes the add at the end of N. Without it, each further run of N would register one
+        // more copy of the callback.
+        Y = true;
+        ViewPagerBaseBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            k9.b_2.d0("binding");
+            throw null;
+        } else {
+            ((List) currentBinding.viewPager.x.b).remove(this.pageChangeCallback);
+        }
+    }
+
+    @Override
+    public final void N(View view) {
+        k9.b_2.k(view, "view");
+        androidx.activity.o_2 activity = this.Q();
+        l0_2 menuProvider = new l0_2(1, this);
+        i1_2 viewOwner = this.q();
+        w_2 state = w_2.RESUMED;
+        // The menu provider is tied to this view owner and the RESUMED state, not to the
+        // activity's whole lifetime.
+        activity.x.n(menuProvider, viewOwner, state);
+        ViewPagerBaseBinding currentBinding = this.binding;
+        // There are only two pages, so this limit keeps every page alive off screen and switching
+        // tabs does not rebuild either one.
+        int pageLimit = 2;
+        if (currentBinding == null) {
+            k9.b_2.d0("binding");
+            throw null;
+        } else {
+            currentBinding.viewPager.setOffscreenPageLimit(pageLimit);
+            ViewPagerBaseBinding adapterBinding = this.binding;
+            if (adapterBinding == null) {
+                k9.b_2.d0("binding");
+                throw null;
+            }
+            InfoPagerAdapter pagerAdapter = new InfoPagerAdapter(this);
+            adapterBinding.viewPager.setAdapter(pagerAdapter);
+
+            Bundle extras = this.Q().getIntent().getExtras();
+            // info_type is used as the starting page position. Missing extras or a missing key
+            // give 0, the first tab. A value of 1 opens the second.
+            int infoType = extras != null ? extras.getInt("info_type") : 0;
+            ViewPagerBaseBinding pageBinding = this.binding;
+            if (pageBinding != null) {
+                pageBinding.viewPager.b(infoType, false);
+                // The cast fails if R.id.tabs in the activity is not a TabLayout.
+                View tabsView = this.Q().findViewById(R.id.tabs);
+                k9.b_2.i(tabsView, "requireActivity().findViewById(R.id.tabs)");
+                TabLayout tabLayout = (TabLayout) tabsView;
+                ViewPagerBaseBinding tabsBinding = this.binding;
+                if (tabsBinding != null) {
+                    o0.d_2 tabConfigurator = new o0.d_2(5, this);
+                    ViewPager2 viewPager = tabsBinding.viewPager;
+                    i7.k_2 mediator = new i7.k_2(tabLayout, viewPager, tabConfigurator);
+                    // Attach the tab mediator: link page changes, tab selection and adapter updates
+                    if (mediator.e) {
+                        throw new IllegalStateException("TabLayoutMediator is already attached");
+                    }
+                    // The adapter is read once here, so setAdapter above must run first. Attaching
+                    // without an adapter throws.
+                    if ((mediator.d = viewPager.getAdapter()) == null) {
+                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                    }
+                    // Marked attached before the listeners are added, so a second attach stops at
+                    // the first check.
+                    mediator.e = true;
+                    i7.i_2 pageCallback = new i7.i_2(tabLayout);
+                    ((List) viewPager.x.b).add(pageCallback);
+                    i7.j_2 tabSelectedListener = new i7.j_2(viewPager, true);
+                    ArrayList selectedListeners = tabLayout.j0;
+                    // The listener is added only if an equal one is not already in the list.
+                    if (!selectedListeners.contains(tabSelectedListener)) {
+                        selectedListeners.add(tabSelectedListener);
+                    }
+                    m1_2 adapterObserver = new m1_2(2, mediator);
+                    mediator.d.a.registerObserver(adapterObserver);
+                    mediator.a();
+                    // The starting page was set before the mediator listened for page changes, so
+                    // the tab indicator is synced to it by hand here.
+                    tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+                    ViewPagerBaseBinding callbackBinding = this.binding;
+                    if (callbackBinding != null) {
+                        ((List) callbackBinding.viewPager.x.b).add(this.pageChangeCallback);
+                    } else {
+                        k9.b_2.d0("binding");
+                        throw null;
+                    }
+                } else {
+                    k9.b_2.d0("binding");
+                    throw null;
+                }
+            } else {
+                k9.b_2.d0("binding");
+                throw null;
+            }
+        }
+    }
+
+    public final InfoViewModel getInfoViewModel() {
+        return (InfoViewModel) this.infoViewModel.getValue();
+    }
+}

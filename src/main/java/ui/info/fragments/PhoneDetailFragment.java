@@ -1,0 +1,155 @@
+package ui.info.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.u1_2;
+
+import app.databinding.RecyclerBaseBinding;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.info.details.InfoViewModel;
+
+import e8.k1_2;
+
+import fa.z_2;
+
+import j9.b_2;
+
+import app.ads2.b0_2;
+
+import w9.t_2;
+
+/**
+ * Same structure as SimDetailFragment, but it lists simLiveData through PageListObserver mode 1.
+ */
+public final class PhoneDetailFragment extends a0_2 implements b_2 {
+
+    public final r1_2 infoViewModel;
+    public RecyclerBaseBinding binding;
+    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public boolean hasComponentContext;
+
+    public PhoneDetailFragment() {
+        b0_2 ownerProducer = new b0_2(9, this);
+        final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 3));
+        this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
+        k9.b_2.k(inflater, "inflater");
+        RecyclerBaseBinding inflatedBinding = (RecyclerBaseBinding) androidx.databinding.i_2.z0(inflater, R.layout.fragment_info_detail, null, null);
+        k9.b_2.i(inflatedBinding, "inflate(inflater)");
+        this.binding = inflatedBinding;
+        DetailListAdapter detaillistadapter = new DetailListAdapter(0);
+        RecyclerBaseBinding adapterBinding = this.binding;
+        if (adapterBinding != null) {
+            adapterBinding.recyclerView.setAdapter(detaillistadapter);
+            p0_2 simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
+            i1_2 viewOwner = this.q();
+            PageListObserver pagelistobserver = new PageListObserver(detaillistadapter, 1);
+            simData.e(viewOwner, new n3.a_2(5, pagelistobserver));
+            RecyclerBaseBinding rootBinding = this.binding;
+            if (rootBinding != null) {
+                View view = rootBinding.f;
+                k9.b_2.i(view, "binding.root");
+                return view;
+            } else {
+                k9.b_2.d0("binding");
+                throw null;
+            }
+        } else {
+            k9.b_2.d0("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater layoutinflater = super.F(bundle);
+        return layoutinflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutinflater, this));
+    }
+
+    /**
+     * Creates the context wrapper once and records hasComponentContext at that time. Later
+     * base-context changes are not picked up.
+     */
+    public final void initComponentContext() {
+        if (componentManager == null) {
+            Context context = super.m();
+            componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
+            hasComponentContext = k1_2.m(super.m());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // The unlocked check avoids the lock after the first call. The locked recheck keeps
+        // concurrent callers from building two managers.
+        if (generatedComponentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    @Override
+    public final u1_2 f() {
+        return y8.d_2.C(this, super.f());
+    }
+
+    @Override
+    public final Context m() {
+        // Null only when both the base context and the captured flag are absent. Otherwise the
+        // wrapper is returned.
+        if (super.m() == null && !this.hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        Y = true;
+        dagger.hilt.android.internal.managers.k_2 k = componentManager;
+        // Fails if the existing wrapper was built for a different activity than the one now
+        // attaching.
+        y8.d_2.q(
+                k == null || dagger.hilt.android.internal.managers.i_2.c(k) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The flag makes injection happen once across both attach methods. The cast throws if the
+        // component does not implement the entry point.
+        if (!injected) {
+            injected = true;
+            ((PhoneDetailEntryPoint) a()).getClass();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((PhoneDetailEntryPoint) a()).getClass();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package ui.info.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.u1_2;
+
+import app.databinding.RecyclerBaseBinding;
+
+import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.info.details.InfoViewModel;
+
+import e8.k1_2;
+
+import fa.z_2;
+
+import j9.b_2;
+
+import app.ads2.b0_2;
+
+import w9.t_2;
+
+/**
+ * Shows deviceLiveData in a list. Injection runs once on first attach, and the fragment's context
+ * is wrapped by a component manager.
+ */
+public final class SimDetailFragment extends a0_2 implements b_2 {
+
+    public final r1_2 infoViewModel;
+    public RecyclerBaseBinding binding;
+    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public boolean hasComponentContext;
+
+    public SimDetailFragment() {
+        b0_2 ownerProducer = new b0_2(8, this);
+        final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 2));
+        this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 1), new CreationExtrasSupplier(lazyOwner, 1), new DefaultFactorySupplier(this, lazyOwner, 1));
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
+        k9.b_2.k(inflater, "inflater");
+        RecyclerBaseBinding inflatedBinding = (RecyclerBaseBinding) androidx.databinding.i_2.z0(inflater, R.layout.fragment_info_detail, null, null);
+        k9.b_2.i(inflatedBinding, "inflate(inflater)");
+        this.binding = inflatedBinding;
+        DetailListAdapter listAdapter = new DetailListAdapter(0);
+        RecyclerBaseBinding adapterBinding = this.binding;
+        if (adapterBinding != null) {
+            adapterBinding.recyclerView.setAdapter(listAdapter);
+            p0_2 deviceData = ((InfoViewModel) this.infoViewModel.getValue()).deviceLiveData;
+            i1_2 viewOwner = this.q();
+            PageListObserver listObserver = new PageListObserver(listAdapter, 0);
+            deviceData.e(viewOwner, new n3.a_2(4, listObserver));
+            RecyclerBaseBinding rootBinding = this.binding;
+            if (rootBinding != null) {
+                View rootView = rootBinding.f;
+                k9.b_2.i(rootView, "binding.root");
+                return rootView;
+            } else {
+                k9.b_2.d0("binding");
+                throw null;
+            }
+        } else {
+            k9.b_2.d0("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater layoutInflater = super.F(bundle);
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+    }
+
+    /**
+     * Builds the wrapper only once. Later calls keep the first one even if the base context
+     * changes. hasComponentContext is fixed from the base context at that moment.
+     */
+    public final void initComponentContext() {
+        if (this.componentManager == null) {
+            Context context = super.m();
+            this.componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
+            this.hasComponentContext = k1_2.m(super.m());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile read skips the lock once the field is set, and the
+        // second check stops two threads from each creating a manager.
+        if (this.generatedComponentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.a();
+    }
+
+    @Override
+    public final u1_2 f() {
+        return y8.d_2.C(this, super.f());
+    }
+
+    @Override
+    public final Context m() {
+        // Returns null only when there is no base context and none was captured. Otherwise it
+        // returns the wrapper.
+        if (super.m() == null && !this.hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        Y = true;
+        dagger.hilt.android.internal.managers.k_2 componentmanager = this.componentManager;
+        // A wrapper bound to one activity must not be reused for another. Reattaching a retained
+        // fragment elsewhere fails this check.
+        y8.d_2.q(
+                (componentmanager == null || dagger.hilt.android.internal.managers.i_2.c(componentmanager) == activity),
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        // Both attach paths reach this point, and the flag lets only the first inject. The cast is
+        // the only effect and fails if the component lacks the entry point.
+        if (!this.injected) {
+            this.injected = true;
+
+            ((SimDetailEntryPoint) this.a()).getClass();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((SimDetailEntryPoint) this.a()).getClass();
+        }
+    }
+}
