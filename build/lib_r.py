@@ -7,9 +7,9 @@ gen, aars = sys.argv[1], sys.argv[2]
 app_r = os.path.join(gen, 'com', 'alpha', 'lte4g', 'R.java')
 s = open(app_r).read()
 s = s.replace('public static final class', 'public static class')
-m = re.search(r'public static final int ColorStateListItem_lStar=(\w+);', s)
+m = re.search(r'public static final int ColorStateListItem_lStar ?= ?(\w+);', s)
 if m and 'ColorStateListItem_android_lStar' not in s:
-    s = s.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
+    s = s.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar = %s;' % m.group(1))
 open(app_r, 'w').write(s)
 kinds = re.findall(r'public static class (\w+) \{', s)
 
