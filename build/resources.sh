@@ -25,7 +25,7 @@ if [ ! -f $T/aar-res/.done ]; then
       x=$T/aar-res/$name && mkdir -p "$x"
       unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml R.txt -d "$x" 2>/dev/null || true
       for jar in "$x"/classes.jar "$x"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d $dest
+        [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/MANIFEST.MF' -d $dest
       done
       rm -rf "$x"/classes.jar "$x"/libs
       [ $kind = test-aars ] && rm -rf "$x"

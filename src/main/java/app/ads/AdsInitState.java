@@ -8,17 +8,17 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Shared by the consent callbacks. initStarted flips to true on the first getAndSet and is not
+ * Shared by the consent callbacks. isMobileAdsInitialized flips to true on the first getAndSet and is not
  * reset in this class.
  */
 public final class AdsInitState {
 
-    public final ConsentState consent;
+    public final ConsentState consentInformation;
 
-    public final AtomicBoolean initStarted;
+    public final AtomicBoolean isMobileAdsInitialized;
 
     public AdsInitState(Context ctx) {
-        this.consent = (ConsentState) ConsentComponent.from(ctx).consentStateProvider.get();
-        this.initStarted = new AtomicBoolean(false);
+        this.consentInformation = (ConsentState) ConsentComponent.from(ctx).consentStateProvider.get();
+        this.isMobileAdsInitialized = new AtomicBoolean(false);
     }
 }

@@ -34,7 +34,7 @@ public final class ConsentFormCallback implements ConsentFormDismissListener {
             LogTree.log(array);
         }
         // initialize the SDK only once, and only when ads may be requested
-        if (state.consent.canRequestAds() && !state.initStarted.getAndSet(true)) {
+        if (state.consentInformation.canRequestAds() && !state.isMobileAdsInitialized.getAndSet(true)) {
             initializeSdk.invoke();
         }
     }

@@ -5,23 +5,23 @@ import android.media.AudioManager;
 import adsdk.FullScreenContentListener;
 import adsdk.ShowFailure;
 import audio.AdVolumeController;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Bridges full-screen ad events to the manager. It raises the music stream to adVolume while the
+ * Bridges full-screen ad events to the manager. It sets the music stream to adVolume while the
  * ad is visible.
  */
 public final class FullScreenCallback extends FullScreenContentListener {
 
-    public final Action onDismissed;
+    public final Function0 onDismissed;
 
     public final AdVolumeController audio;
 
     public final InterstitialAdManager manager;
 
-    public final Action onShown;
+    public final Function0 onShown;
 
-    public FullScreenCallback(Action onDismissed, AdVolumeController volumeController, InterstitialAdManager adsManager, Action onShown) {
+    public FullScreenCallback(Function0 onDismissed, AdVolumeController volumeController, InterstitialAdManager adsManager, Function0 onShown) {
         super();
         this.onDismissed = onDismissed;
         this.audio = volumeController;

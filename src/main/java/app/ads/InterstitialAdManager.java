@@ -13,7 +13,7 @@ import adclient.ContentCallbackAdapter;
 import adsdk.AdRequestConfig;
 import app.ui.hilt.HiltBaseActivity;
 import audio.AdVolumeController;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import interstitial.FullScreenAd;
 import requests.RequestBuilder;
 
@@ -62,7 +62,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public static void showAdQuietly(InterstitialAdManager adsManager, boolean pauseReceived, Action onShown) {
+    public static void showAdQuietly(InterstitialAdManager adsManager, boolean pauseReceived, Function0 onShown) {
         adsManager.showAd(pauseReceived, onShown, NoOpAction.INSTANCE);
     }
 
@@ -70,7 +70,7 @@ public final class InterstitialAdManager {
      * Shows only when an ad is ready and pauseReceived is true. Otherwise onDismissed runs at once
      * so the caller can continue.
      */
-    public final void showAd(boolean pauseReceived, Action onShown, Action onDismissed) {
+    public final void showAd(boolean pauseReceived, Function0 onShown, Function0 onDismissed) {
         if (this.ad != null && pauseReceived) {
             Context context = this.context;
             AdVolumeController audio = new AdVolumeController(context);

@@ -43,9 +43,9 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
     @Override
     public final void onNativeAdLoaded(un loadedAd) {
         ri nativeAd = loadedAd.a;
-        // When allowed is true or the owner is released, nothing is shown and the new ad is
+        // When allowed is true or the owner's ads are hidden, nothing is shown and the new ad is
         // destroyed at the end.
-        if (!this.allowed && !this.owner.released) {
+        if (!this.allowed && !this.owner.hidden) {
             // destroy the previously shown ad before replacing it
             NativeAdHandle previousAd = this.owner.currentAd;
             if (previousAd != null) {
@@ -61,18 +61,18 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
             // Stored before the view is built so that the next load can destroy it.
             adsManager.currentAd = loadedAd;
 
-            int i = NativeAdViewBinding.bindingVersion;
+            int i = NativeAdViewBinding.NONE;
             DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-            NativeAdViewBinding nativeAdViewBinding = (NativeAdViewBinding) i_2.z0(adsManager.layoutInflater, R.layout.native_ad_layout, null, null);
+            NativeAdViewBinding nativeAdViewBinding = (NativeAdViewBinding) i_2.z0(adsManager.inflater, R.layout.native_ad_layout, null, null);
             NativeAdView nativeAdView = nativeAdViewBinding.nativeAdView;
-            NativeAdLargeBodyBinding adContent = nativeAdViewBinding.nativeAdContent;
+            NativeAdLargeBodyBinding adContent = nativeAdViewBinding.nativeAdBody;
 
             // Full width and wrapped height, with 24dp side margins and a 2dp bottom margin.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
             layoutParams.setMargins(Dimens.dp(24), Dimens.dp(0), Dimens.dp(24), Dimens.dp(2));
             nativeAdViewBinding.card.setLayoutParams(layoutParams);
 
-            TextView textView = adContent.headlineText;
+            TextView textView = adContent.adHeadline;
             nativeAdView.setHeadlineView(textView);
             // Each asset getter may throw RemoteException. The error is logged and the asset is
             // treated as missing (null).
@@ -102,7 +102,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
                 ss.e("", e5);
             }
             // the body view shows the first available of body, store and advertiser
-            TextView textView2 = adContent.bodyText;
+            TextView textView2 = adContent.adBody;
             // Only one of the body, store or advertiser views is registered, matching the text
             // actually shown.
             if (str2 != null) {
@@ -118,7 +118,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
                 // With no text asset, the body stays empty and no view is registered for it.
                 textView2.setText("");
             }
-            Button button = adContent.callToActionButton;
+            Button button = adContent.adCallToAction;
             nativeAdView.setCallToActionView(button);
             String str5 = null;
             try {
@@ -134,7 +134,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
             } else {
                 button.setVisibility(8);
             }
-            ImageView imageView = adContent.iconImage;
+            ImageView imageView = adContent.adIcon;
             nativeAdView.setIconView(imageView);
             tn icon = loadedAd.c;
             // Without an icon, the image view is hidden.

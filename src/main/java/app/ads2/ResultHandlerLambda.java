@@ -179,26 +179,26 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(context2, "context");
                             // The calculator promotion is shown only while that app is not installed.
                             if (context2.getPackageManager().getLaunchIntentForPackage("com.gigantic.calculator") == null) {
-                                int i2 = NativeAdCardBinding.bindingVersion;
+                                int i2 = NativeAdCardBinding.NONE;
                                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
                                 NativeAdCardBinding nativeAdCardBinding = (NativeAdCardBinding) androidx.databinding.i_2.z0(nativeAdHolder.inflater, R.layout.native_custom_ad_layout, null, null);
                                 Intrinsics.checkNotNullExpressionValue(nativeAdCardBinding, "inflate(layoutInflater)");
-                                NativeAdLargeBodyBinding nativeAdLargeBodyBinding = nativeAdCardBinding.nativeAdContent;
+                                NativeAdLargeBodyBinding nativeAdLargeBodyBinding = nativeAdCardBinding.nativeAdBody;
                                 Intrinsics.checkNotNullExpressionValue(nativeAdLargeBodyBinding, "nativeAdBinding.nativeAdContent");
                                 // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
                                 // Margins are 24dp left and right, 0dp top and 2dp bottom.
                                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
                                 layoutParams.setMargins(ConversionUtils.dpToPx(24), ConversionUtils.dpToPx(0), ConversionUtils.dpToPx(24), ConversionUtils.dpToPx(2));
                                 nativeAdCardBinding.card.setLayoutParams(layoutParams);
-                                nativeAdLargeBodyBinding.iconImage.setImageDrawable(ResourceCompat.getDrawable(context2, R.drawable.calculator_app_icon));
+                                nativeAdLargeBodyBinding.adIcon.setImageDrawable(ResourceCompat.getDrawable(context2, R.drawable.calculator_app_icon));
                                 String string = context2.getString(R.string.calculator_ad_headline);
-                                TextView headlineText = nativeAdLargeBodyBinding.headlineText;
+                                TextView headlineText = nativeAdLargeBodyBinding.adHeadline;
                                 headlineText.setText(string);
                                 String string2 = context2.getString(R.string.calculator_ad_body);
-                                TextView bodyText = nativeAdLargeBodyBinding.bodyText;
+                                TextView bodyText = nativeAdLargeBodyBinding.adBody;
                                 bodyText.setText(string2);
                                 String string3 = context2.getString(R.string.calculator_ad_install);
-                                Button button = nativeAdLargeBodyBinding.callToActionButton;
+                                Button button = nativeAdLargeBodyBinding.adCallToAction;
                                 button.setText(string3);
                                 ClickListener clickListener = new ClickListener(onAdClick, 0);
                                 nativeAdLargeBodyBinding.rootLayout.setOnClickListener(clickListener);

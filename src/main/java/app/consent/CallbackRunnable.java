@@ -1,7 +1,7 @@
 package app.consent;
 
 /**
- * Hands source.toError() to callback on whatever thread runs this. Every kind, including unknown
+ * Hands source.toFormError() to callback on whatever thread runs this. Every kind, including unknown
  * ones, does the same.
  */
 public final class CallbackRunnable implements Runnable {
@@ -25,10 +25,10 @@ public final class CallbackRunnable implements Runnable {
         UmpException sourceEx = this.source;
         switch(kind) {
             case 0:
-                callback.a(sourceEx.toError());
+                callback.a(sourceEx.toFormError());
                 return;
             default:
-                callback.a(sourceEx.toError());
+                callback.a(sourceEx.toFormError());
         }
     }
 }

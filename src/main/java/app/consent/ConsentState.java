@@ -1,5 +1,6 @@
 package app.consent;
 
+import n7.ConsentParams;
 import settings.SettingsProvider;
 import ump.PrivacyOptionsStatus;
 import ump.RequestParameters;
@@ -59,6 +60,40 @@ public final class ConsentState {
 		}
 
 		return status == 1 || status == 3;
+	}
+
+	public boolean isBusy() {
+		return isConsentRequestInProgress();
+	}
+
+	public PrivacyOptionsStatus getPrivacyOptionsRequirementStatus() {
+		return getPrivacyOptionsRequirement();
+	}
+
+	/**
+	 * Whether the consent information update has been called; it is the initialized flag, under
+	 * stateLock.
+	 */
+	public boolean getRequestInProgress() {
+		return isInitialized();
+	}
+
+	public void setRequestInProgress(boolean called) {
+		synchronized (stateLock) {
+			initialized = called;
+		}
+	}
+
+	public ConsentParams getRequestParameters() {
+		return pendingCallbacks;
+	}
+
+	public void setRequestParameters(ConsentParams parameters) {
+		pendingCallbacks = new RequestParameters(parameters);
+	}
+
+	public SettingsProvider getRequester() {
+		return logger;
 	}
 
 	public final void setBusy(boolean b) {

@@ -36,12 +36,12 @@ public abstract class ResourceUtils {
      * With an owner the callback is registered through a, tied to that owner, and without one
      * through b.
      */
-    public static void addCallback(androidx.activity.a0_2 dispatcher, androidx.lifecycle.d0_2 owner, v9.l_2 onBackPressed) {
+    public static void addCallback(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onBackPressed) {
         androidx.activity.b0_2 callback = new androidx.activity.b0_2(onBackPressed, true);
         if (owner != null) {
-            dispatcher.a(owner, callback);
+            dispatcher.addCallback(owner, callback);
         } else {
-            dispatcher.b(callback);
+            dispatcher.addCallback(callback);
         }
 
     }

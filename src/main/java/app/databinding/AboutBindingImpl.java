@@ -188,4 +188,19 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.viewModel is 4.
+        if (variableId != 4) {
+            return false;
+        }
+        this.viewModel = (AboutViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+        return true;
+    }
 }

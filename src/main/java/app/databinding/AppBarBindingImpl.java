@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * App bar binding with the AppBarLayout root in slot 0 and the toolbar in slot 1. It has no
  * variables.
  */
-public final class AppBarBindingImpl extends AbstractAppBarBinding {
+public final class AppBarBindingImpl extends IncludeToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -64,6 +64,12 @@ public final class AppBarBindingImpl extends AbstractAppBarBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -43,7 +43,10 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
 
     public HistoryListBindingImpl(View view) {
         // Length 9 covers slots 0 to 8, and the casts below must match these slot numbers.
-        Object[] bindings = ViewDataBinding.C0(view, 9, includes, viewsWithIds);
+        this(view, ViewDataBinding.C0(view, 9, includes, viewsWithIds));
+    }
+
+    private HistoryListBindingImpl(View view, Object[] bindings) {
         super(null, view, (FrameLayout) bindings[8], (RecyclerView) bindings[7], (AbstractAppBarBinding) bindings[1]);
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbar;
@@ -100,5 +103,11 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
             }
         }
         return this.toolbar.y0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -104,7 +104,7 @@ public final class HomeActivityBindingImpl extends AbstractHomeActivityBinding {
             this.dirtyFlags = 0;
         }
         // The only work is the child's pending bind.
-        this.appBarBinding.executePendingBindings();
+        executeBindingsOn(this.appBarBinding);
     }
 
     @Override
@@ -114,6 +114,12 @@ public final class HomeActivityBindingImpl extends AbstractHomeActivityBinding {
         }
         // Pending work in the child counts as pending here too.
         if (appBarBinding.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
         return false;
     }
 }

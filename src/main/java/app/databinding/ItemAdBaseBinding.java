@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.alpha.lte4g.R;
 
 /**
  * Holds an ad item's constraint layout and title view. It passes 0 observed fields to
@@ -33,4 +36,8 @@ public abstract class ItemAdBaseBinding extends ViewDataBinding {
         bindingVersion = 0;
     }
 
+    /** Inflates the drawer header (R.layout.nav_header) and returns its binding. */
+    public static ItemAdBaseBinding inflate(LayoutInflater inflater) {
+        return (ItemAdBaseBinding) inflateInternal(inflater, R.layout.nav_header, null, false, null);
+    }
 }

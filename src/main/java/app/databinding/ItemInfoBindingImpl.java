@@ -36,7 +36,10 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     public ItemInfoBindingImpl(View view) {
         // Length 5 covers slots 0 to 4. Label and value are slots 1 and 2; slots 3 and 4 are only
         // registered.
-        Object[] bindings = ViewDataBinding.C0(view, 5, null, viewsWithIds);
+        this(view, ViewDataBinding.C0(view, 5, null, viewsWithIds));
+    }
+
+    private ItemInfoBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.label.setTag(null);
@@ -98,5 +101,20 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.detail is 1.
+        if (variableId != 1) {
+            return false;
+        }
+        this.mdetail = (app.model.InfoItem) value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+        return true;
     }
 }

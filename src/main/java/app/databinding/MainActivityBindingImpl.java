@@ -71,4 +71,10 @@ public final class MainActivityBindingImpl extends AbstractTabToolbarBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class NativeAdContentBinding extends app.databinding.CardBaseBindin
         };
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -98,6 +98,12 @@ public final class NativeAdLargeBinding extends NativeAdCardBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        nativeAdBody.executePendingBindings();
+        executeBindingsOn(nativeAdBody);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
     }
 }

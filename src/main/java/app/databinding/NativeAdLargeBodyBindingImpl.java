@@ -32,7 +32,10 @@ public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding
 
     public NativeAdLargeBodyBindingImpl(View view) {
         // Length 6 covers slots 0 to 5. Slot 0 is the root, stored as rootLayout.
-        Object[] bindings = ViewDataBinding.C0(view, 6, null, viewsWithIds);
+        this(view, ViewDataBinding.C0(view, 6, null, viewsWithIds));
+    }
+
+    private NativeAdLargeBodyBindingImpl(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[4], (Button) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[2], (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
@@ -67,5 +70,11 @@ public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
     }
 }

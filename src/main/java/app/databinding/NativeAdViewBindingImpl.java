@@ -29,7 +29,10 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
 
     public NativeAdViewBindingImpl(View view) {
         // No extra view ids are registered, so only slots 0 to 2 are used.
-        Object[] bindings = ViewDataBinding.C0(view, 3, includes, null);
+        this(view, ViewDataBinding.C0(view, 3, includes, null));
+    }
+
+    private NativeAdViewBindingImpl(View view, Object[] bindings) {
         super(null, view, (MaterialCardView) bindings[0], (NativeAdLargeBodyBinding) bindings[2], (NativeAdView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.card.setTag(null);
@@ -85,5 +88,11 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
             }
         }
         return this.nativeAdBody.y0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -77,4 +77,9 @@ public final class PermissionBinding extends PermissionBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
 }

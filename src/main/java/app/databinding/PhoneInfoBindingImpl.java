@@ -106,4 +106,19 @@ public final class PhoneInfoBindingImpl extends AbstractInfoTextsBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.speedTestResult is 2.
+        if (variableId != 2) {
+            return false;
+        }
+        this.speedTestResult = (speedtest.SpeedTestResult) value;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+        return true;
+    }
 }

@@ -25,7 +25,7 @@ import app.logging.Logger;
  * Binding for the pro version screen. It sends clicks on the purchase and secondary buttons to the
  * view model, and passes rebind and lifecycle calls on to the included app bar.
  */
-public final class ProVersionFragmentBinding extends AbstractProVersionBinding implements ClickHandler {
+public class ProVersionFragmentBinding extends AbstractProVersionBinding implements ClickHandler {
 
     public static final IncludedLayouts includes;
 
@@ -42,7 +42,7 @@ public final class ProVersionFragmentBinding extends AbstractProVersionBinding i
      * Bit 1 marks an app bar change reported to D0. Bit 4 marks a full rebind from A0, and only
      * bit 4 attaches the click listeners.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(19);
@@ -71,15 +71,18 @@ public final class ProVersionFragmentBinding extends AbstractProVersionBinding i
     public ProVersionFragmentBinding(View view) {
         // Length 19 covers slots 0 to 18. Every index cast below must match a slot in includes or
         // viewsWithIds.
-        Object[] bindings = ViewDataBinding.C0(view, 19, includes, viewsWithIds);
+        this(view, ViewDataBinding.C0(view, 19, includes, viewsWithIds));
+    }
+
+    private ProVersionFragmentBinding(View view, Object[] bindings) {
         super(null, view, (AbstractAppBarBinding) bindings[3], (TextView) bindings[17], (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
-        this.mDirtyFlags = -1L;
+        this.dirtyFlags = -1L;
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
             binding.k = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.purchaseButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the values onClick tests for.
@@ -93,7 +96,7 @@ public final class ProVersionFragmentBinding extends AbstractProVersionBinding i
         synchronized (this) {
             // This replaces the flags instead of adding to them. Example: after D0 sets 1, A0
             // leaves 4, not 5.
-            this.mDirtyFlags = 4L;
+            this.dirtyFlags = 4L;
         }
         this.appBar.A0();
         F0();
@@ -110,7 +113,7 @@ public final class ProVersionFragmentBinding extends AbstractProVersionBinding i
             return false;
         }
         synchronized (this) {
-            this.mDirtyFlags |= 1L;
+            this.dirtyFlags |= 1L;
         }
         return true;
     }
@@ -153,13 +156,13 @@ public final class ProVersionFragmentBinding extends AbstractProVersionBinding i
         synchronized (this) {
             // Flags are read and cleared under the lock and applied outside it. A change marked
             // during the apply stays set for the next pass.
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
         // Listeners are attached only on a full rebind. An app-bar-only pass has flags 1, and 1 &
         // 4 = 0, so it skips them.
         if ((dirtyFlags & 4) != 0) {
-            this.purchaseButton.setOnClickListener(this.mCallback1);
+            this.primaryButton.setOnClickListener(this.mCallback1);
             this.secondaryButton.setOnClickListener(this.mCallback2);
         }
         // Runs on every pass, whatever bits were set.
@@ -170,10 +173,25 @@ public final class ProVersionFragmentBinding extends AbstractProVersionBinding i
     public final boolean y0() {
         synchronized (this) {
             // Work is pending if this binding or the app bar still has any.
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         return this.appBar.y0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.viewModel is 4.
+        if (variableId != 4) {
+            return false;
+        }
+        this.viewModel = (ProVersionViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+        return true;
     }
 }

@@ -53,4 +53,9 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
 }

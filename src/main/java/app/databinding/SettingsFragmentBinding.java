@@ -34,11 +34,17 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     public final TextView versionText;
 
+    /** The privacy-options row (settingsItem6), shown only while the consent form requires it. */
+    public final LinearLayout privacySettings;
+
+    /** The remove-ads row, hidden once ads are removed. */
+    public final View removeAds;
+
     /**
      * Rows are assigned by position, not by number. The first LinearLayout becomes settingsItem5,
      * the second settingsItem1, then items 6, 3, 2 and 4.
      */
-    public SettingsFragmentBinding(Object bindingComponent, View view, LinearLayout adsItem, LinearLayout consentItem, TextView darkThemeSummary, AbstractAppBarBinding toolbar, LinearLayout privacyItem, LinearLayout resetItem, LinearLayout themeItem, LinearLayout versionItem, TextView versionText) {
+    public SettingsFragmentBinding(Object bindingComponent, View view, LinearLayout adsItem, LinearLayout consentItem, TextView darkThemeSummary, AbstractAppBarBinding toolbar, LinearLayout privacyItem, LinearLayout resetItem, LinearLayout themeItem, LinearLayout versionItem, TextView versionText, View removeAds) {
         // One observed local field, the toolbar binding, which the implementation handles as local
         // field 0.
         super(bindingComponent, view, 1);
@@ -51,5 +57,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
         this.settingsItem2 = themeItem;
         this.settingsItem4 = versionItem;
         this.versionText = versionText;
+        this.privacySettings = privacyItem;
+        this.removeAds = removeAds;
     }
 }

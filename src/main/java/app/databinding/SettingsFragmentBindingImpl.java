@@ -30,7 +30,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     /**
      * Bit 1 marks a toolbar change reported to D0. Bit 4 marks a full rebind from A0.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public final ClickListener mCallback1;
 
@@ -45,27 +45,31 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     public final ClickListener mCallback6;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(13);
+        IncludedLayouts includedLayouts = new IncludedLayouts(14);
         includes = includedLayouts;
         // The toolbar layout is included into root slot 0 and lands in slot 8.
         includedLayouts.setIncludes(0,
                 new String[]{"include_toolbar"}, new int[]{8}, new int[]{R.layout.include_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        // Slots 9 to 12 are registered here, and slot 10 becomes darkThemeSummary. Slots 1 to 7
-        // hold the rows and the version text.
+        // Slots 9 to 13 are registered here; slot 10 becomes darkThemeSummary and 13 removeAds.
+        // Slots 1 to 7 hold the rows and the version text.
         sparseIntArray.put(R.id.General, 9);
         sparseIntArray.put(R.id.dark_theme_sum, 10);
         sparseIntArray.put(R.id.Others, 11);
         sparseIntArray.put(R.id.version, 12);
+        sparseIntArray.put(R.id.removeAds, 13);
     }
 
     public SettingsFragmentBindingImpl(View view) {
-        // Length 13 covers slots 0 to 12. Rows 1 to 6 sit in slots 1, 2, 4, 5, 6 and 7, and
+        // Length 14 covers slots 0 to 13. Rows 1 to 6 sit in slots 1, 2, 4, 5, 6 and 7, and
         // versionText is slot 3.
-        Object[] bindings = ViewDataBinding.C0(view, 13, includes, viewsWithIds);
-        super(null, view, (LinearLayout) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[10], (AbstractAppBarBinding) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[3]);
-        this.mDirtyFlags = -1L;
+        this(view, ViewDataBinding.C0(view, 14, includes, viewsWithIds));
+    }
+
+    private SettingsFragmentBindingImpl(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[10], (AbstractAppBarBinding) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[3], (View) bindings[13]);
+        this.dirtyFlags = -1L;
         this.settingsItem5.setTag(null);
         this.settingsItem1.setTag(null);
         ViewDataBinding binding = this.toolbar;
@@ -95,7 +99,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         synchronized (this) {
             // Replaces any pending bits with 4, so the next pass reattaches every listener and
             // rewrites the version text.
-            this.mDirtyFlags = 4L;
+            this.dirtyFlags = 4L;
         }
         this.toolbar.A0();
         F0();
@@ -112,7 +116,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             return false;
         }
         synchronized (this) {
-            this.mDirtyFlags |= 1L;
+            this.dirtyFlags |= 1L;
         }
         return true;
     }
@@ -180,8 +184,8 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         // Snapshot and clear under the lock, so changes marked while applying stay for the next
         // pass.
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
         // Only a full rebind (bit 4) attaches listeners and sets the version text. A toolbar-only
         // pass with flags 1 skips this block.
@@ -202,10 +206,25 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     public final boolean y0() {
         synchronized (this) {
             // Work is pending if this binding or the toolbar has any left.
-            if (this.mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         return this.toolbar.y0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.viewModel is 4.
+        if (variableId != 4) {
+            return false;
+        }
+        this.viewModel = (SettingsViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+        return true;
     }
 }

@@ -358,4 +358,19 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.viewModel is 4.
+        if (variableId != 4) {
+            return false;
+        }
+        this.viewModel = (SignalStrengthViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+        return true;
+    }
 }

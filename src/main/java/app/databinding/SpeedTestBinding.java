@@ -81,15 +81,15 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 (Button) bindings[7],
                 (TextView) bindings[5]
         );
-        this.pingValue.setTag(null);
-        this.downloadSpeed.setTag(null);
+        this.pingText.setTag(null);
+        this.downloadText.setTag(null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.uploadSpeed.setTag(null);
-        this.averageSpeed.setTag(null);
+        this.uploadText.setTag(null);
+        this.jitterText.setTag(null);
         this.progressIndicator.setTag(null);
         this.startButton.setTag(null);
         this.hintText.setTag(null);
@@ -248,7 +248,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SpeedTestViewModel viewModel = mViewModel;
+        SpeedTestViewModel viewModel = this.viewModel;
         String viewModelPingValueGet = null;
         int progressInt;
         String viewModelDownloadSpeedGet;
@@ -425,20 +425,20 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
             viewModelIsTestingGet = false;
         }
 
-        // Targets pair by the code, not by their names: pingValue gets the download speed,
-        // downloadSpeed the status resource, uploadSpeed the status text, averageSpeed the ping,
+        // Targets pair by the code, not by their names: pingText gets the download speed,
+        // downloadText the status resource, uploadText the status text, jitterText the ping,
         // and hintText the upload speed.
         if ((dirtyFlags & 0x602L) != 0) {
-            BindingAdapters.setBoundText(this.pingValue, viewModelDownloadSpeedGet);
+            BindingAdapters.setBoundText(this.pingText, viewModelDownloadSpeedGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.downloadSpeed.setText(viewModelStatusTextRes);
+            this.downloadText.setText(viewModelStatusTextRes);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdapters.setBoundText(this.uploadSpeed, viewModelStatusTextGet);
+            BindingAdapters.setBoundText(this.uploadText, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            BindingAdapters.setBoundText(this.averageSpeed, viewModelPingValueGet);
+            BindingAdapters.setBoundText(this.jitterText, viewModelPingValueGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.progressIndicator.setProgress(progressInt);
@@ -463,18 +463,33 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
         if ((dirtyFlags & 0x620L) != 0) {
             BindingAdapters.setBoundText(this.hintText, viewModelUploadSpeedGet);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
-        SpeedTestViewModel viewModel = mViewModel;
+        SpeedTestViewModel viewModel = this.viewModel;
         // With no view model bound, a click does nothing. sourceId is not checked, so every click
         // routed here posts the same Event.
         if (viewModel != null) {
             viewModel.resultState.k(
                     new Event(Empty.INSTANCE));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.viewModel is 4.
+        if (variableId != 4) {
+            return false;
+        }
+        this.viewModel = (SpeedTestViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.garmeza.SwitchViewModel;
@@ -71,13 +71,13 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
         this.cardFirst.setTag(null);
         this.cardSecond.setTag(null);
         this.cardThird.setTag(null);
-        this.cardFourth.setTag(null);
+        this.cardForth.setTag(null);
         this.cardFifth.setTag(null);
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.scrollView = (ScrollView) bindings[2];
         this.scrollView.setTag(null);
-        this.toolbar.setTag(null);
+        this.coordinator.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);
         // The second argument is the id passed to onClick, so it must match a case there: 1 phone
@@ -104,10 +104,10 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
         // Field id 0 is the isLoading registration made in executeBindings. Changes reported for
         // any other id are declined.
         if (i != 0) return false;
-        return onChangeViewModelIsLoading((p0_2) obj, i10);
+        return onChangeViewModelIsLoading((MutableLiveData) obj, i10);
     }
 
-    private boolean onChangeViewModelIsLoading(p0_2 p0Var, int i10) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData p0Var, int i10) {
         if (i10 == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1;
@@ -169,11 +169,11 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
         boolean z11 = false;
         boolean z10 = false;
         if (j10 != 0) {
-            p0_2 p0Var = viewModel != null ? viewModel.isLoading : null;
+            MutableLiveData p0Var = viewModel != null ? viewModel.isLoading : null;
             // With a null view model this registers null, which stops observing the earlier
             // LiveData.
             updateLiveDataRegistration(0, p0Var);
-            Boolean isLoading = p0Var != null ? (Boolean) p0Var.d() : null;
+            Boolean isLoading = p0Var != null ? (Boolean) p0Var.getValue() : null;
             // a missing value counts as not loading
             z10 = isLoading != null ? isLoading : false;
             z11 = !z10;
@@ -183,7 +183,7 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
             this.cardFirst.setOnClickListener(this.batteryListener);
             this.cardSecond.setOnClickListener(this.phoneInfoListener);
             this.cardThird.setOnClickListener(this.notificationListener);
-            this.cardFourth.setOnClickListener(this.usageListener);
+            this.cardForth.setOnClickListener(this.usageListener);
             this.cardFifth.setOnClickListener(this.wifiListener);
         }
         if (j10 != 0) {
@@ -199,5 +199,20 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // BR.viewModel is 4.
+        if (variableId != 4) {
+            return false;
+        }
+        this.viewModel = (SwitchViewModel) value;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+        return true;
     }
 }

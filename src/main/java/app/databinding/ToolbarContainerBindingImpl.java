@@ -87,7 +87,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarHostBinding {
         }
         // This binding has no views of its own to update, so binding only runs the child's pending
         // work.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -97,6 +97,12 @@ public final class ToolbarContainerBindingImpl extends ToolbarHostBinding {
         }
         // Pending work in the child counts as pending here too.
         if (toolbar.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
         return false;
     }
 }

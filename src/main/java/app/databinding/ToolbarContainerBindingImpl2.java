@@ -35,7 +35,10 @@ public final class ToolbarContainerBindingImpl2 extends ToolbarContainerBinding 
 
     public ToolbarContainerBindingImpl2(View view) {
         // Length 3 covers slots 0 to 2.
-        Object[] bindings = ViewDataBinding.C0(view, 3, includes, viewsWithIds);
+        this(view, ViewDataBinding.C0(view, 3, includes, viewsWithIds));
+    }
+
+    private ToolbarContainerBindingImpl2(View view, Object[] bindings) {
         super(null, view, (AbstractAppBarBinding) bindings[1]);
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbar;
@@ -91,5 +94,11 @@ public final class ToolbarContainerBindingImpl2 extends ToolbarContainerBinding 
             }
         }
         return this.toolbar.y0();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
     }
 }

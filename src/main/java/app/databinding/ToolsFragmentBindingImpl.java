@@ -75,4 +75,10 @@ public final class ToolsFragmentBindingImpl extends AbstractToolsCardsBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public final class ViewPagerContainerBinding extends app.databinding.ViewPagerBa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
 }

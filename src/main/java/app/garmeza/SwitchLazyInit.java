@@ -50,7 +50,7 @@ public final class SwitchLazyInit extends Lambda implements Function0 {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				FrameLayout container = binding.adViewContainer;
+				FrameLayout container = binding.frameContainer;
 				// Each call builds a new holder around the current container.
 				BannerAdHolder launcher = new BannerAdHolder(activity, container);
 				return launcher;

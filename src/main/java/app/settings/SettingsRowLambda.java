@@ -2,7 +2,7 @@ package app.settings;
 
 import app.consent.ConsentController;
 import app.consent.ConsentForm;
-import app.consent.ConsentHelper;
+import ump.FormDismissListener;
 import app.consent.ConsentMainThread;
 import app.consent.ConsentProvider;
 import app.consent.ConsentRunnable;
@@ -71,7 +71,7 @@ public final class SettingsRowLambda extends BaseLambda implements UnaryFunction
         switch (function) {
             case 1:
                 AppUtils.requireParam(unit, "it");
-                int state = SettingsActivity.initialState;
+                int state = SettingsActivity.INITIAL_VALUE;
                 String[] stringArray = activity.getResources().getStringArray(R.array.dialog_dark_theme);
                 AppUtils.requireValue(stringArray, "resources.getStringArray….array.dialog_dark_theme)");
                 // The current theme mode is used as the preselected position, so mode values must
@@ -159,7 +159,7 @@ public final class SettingsRowLambda extends BaseLambda implements UnaryFunction
                         consentState.setBusy(true);
                         CallbackHolder pendingCallbacks = consentState.pendingCallbacks;
                         TaggedDelegate successListener = new TaggedDelegate(24, consentState);
-                        ConsentHelper consentHelper = new ConsentHelper(0, consentState);
+                        FormDismissListener consentHelper = error -> consentState.setBusy(false);
                         BackgroundRunner runner = consentState.logger;
                         ((Executor) runner.executor).execute(new QueuedTask(runner, activity, pendingCallbacks, successListener, consentHelper, 3, 0));
                         return;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 // Picks the signal flow for the connection type, or an empty flow when inactive.
-public final class SignalStrengthFlowProducer extends SuspendLambda implements Function3 {
+public final class SignalStrengthFlowProducer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public ConnectionType L$0;
     public final SignalStrengthViewModel model;
@@ -58,13 +58,13 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
                     // Any ordinal other than 0 or 1 throws instead of yielding a flow.
                     throw new w_2((Object) null);
                 }
-                TelephonyWifiSources repository = model.repository;
+                TelephonyWifiSources repository = model.settingsRepository;
                 SourceChannelBlock block = new SourceChannelBlock(repository, null);
                 // -2 with SUSPEND matches the kotlinx Channel.BUFFERED capacity, so a slow
                 // collector suspends the producer rather than dropping values.
                 flow = new ia.c_2(block, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
             } else {
-                TelephonyWifiSources repository = model.repository;
+                TelephonyWifiSources repository = model.settingsRepository;
                 SourceFlowBlock block = new SourceFlowBlock(repository, null);
                 flow = new ia.h_2(block);
             }

@@ -46,6 +46,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -74,10 +75,10 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         Lazy current = AppUtils.createLazy(new FunctionWrapper(ownerProducer, 4));
         // Store owner, creation extras and default factory all read the same lazy owner, so they
         // resolve against one store.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthViewModel.class), new StoreOwnerSupplier(current, 3), new CreationExtrasSupplier(current, 3),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthViewModel.class), new StoreOwnerSupplier(current, 3), new CreationExtrasSupplier(current, 3),
                 new DefaultFactorySupplier(this, current, 3));
-        this.activityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class), new j1_2(4, this), new DefaultViewModelFactory(this, 1),
-                new j1_2(5, this));
+        this.activityViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class), (Function0) new j1_2(4, this), new DefaultViewModelFactory(this, 1),
+                (Function0) new j1_2(5, this));
         InitializerLambda initializer = new InitializerLambda(11, this);
         this.adHelper$delegate = new m9.h_2(initializer);
     }
@@ -85,7 +86,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int sdkVersion = SignalStrengthBinding.SDK_VERSION;
+        int sdkVersion = SignalStrengthBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with no parent and not attached; the root returned below is attached by the
         // fragment machinery.
@@ -115,11 +116,11 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         signalStrengthBinding2.setLifecycleOwner(getViewLifecycleOwner());
         // Observing with the view lifecycle owner removes these observers in onDestroyView. With
         // the fragment as owner, every recreated view would add another observer.
-        LiveData adLiveData = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adRepository.getAdLiveData());
+        LiveData adLiveData = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adActivityDelegate.getAdLiveData());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentLambda fragmentLambda = new FragmentLambda(this, 4);
         adLiveData.observe(viewLifecycleOwner, new LambdaObserver(10, fragmentLambda));
-        LiveData adStatus = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adRepository.getAdStatus());
+        LiveData adStatus = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adActivityDelegate.getAdStatus());
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentLambda fragmentLambda2 = new FragmentLambda(this, 5);
         adStatus.observe(viewLifecycleOwner2, new LambdaObserver(10, fragmentLambda2));
@@ -139,7 +140,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         ToggleListener toggleListener = new ToggleListener(this);
         // Added to the freshly inflated binding, so a recreated view does not collect duplicate
         // listeners.
-        signalStrengthBinding3.toggleGroup.x.add(toggleListener);
+        signalStrengthBinding3.toggleButton.addOnButtonCheckedListener(toggleListener);
         ViewDataBinding signalStrengthBinding4 = this.binding;
         if (signalStrengthBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,36 +152,36 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the Hilt fragment context wrapper as their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void H() {
-        Y = true;
-        // Paired with J, which sets loadingFlow back to true.
-        getViewModel().loadingFlow.i(Boolean.FALSE);
+    public final void onPause() {
+        super.onPause();
+        // Paired with onResume, which sets loadingFlow back to true.
+        getViewModel().loadingFlow.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void J() {
-        Y = true;
-        getViewModel().loadingFlow.i(Boolean.TRUE);
+    public final void onResume() {
+        super.onResume();
+        getViewModel().loadingFlow.setValue(Boolean.TRUE);
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ComponentActivity activity = Q();
+        ComponentActivity activity = requireActivity();
         l0_2 menuProvider = new l0_2(2, this);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.RESUMED;
         // The menu is shown only while the view is RESUMED and is removed when the view is
         // destroyed.
-        activity.x.n(menuProvider, viewLifecycleOwner, state);
+        activity.addMenuProvider(menuProvider, viewLifecycleOwner, state);
         getViewModel().signalStrengthDbm.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 0)));
         getViewModel().signalQuality.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 1)));
         getViewModel().signalLevelIndex.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 2)));
@@ -196,7 +197,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         // Created once. Later calls keep the first wrapper and the first contextFixDisabled value.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = AppUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -238,7 +239,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
 
     @Override
     public final void onAttach(Activity activity) {
-        Y = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Rejects reattaching to a different activity, since the wrapper built for the first one
         // would be reused.

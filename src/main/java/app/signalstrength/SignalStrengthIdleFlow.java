@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Flow body that completes without emitting anything.
-public final class SignalStrengthIdleFlow extends SuspendLambda implements Function2 {
+public final class SignalStrengthIdleFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public SignalStrengthIdleFlow(Continuation $completion) {
         super(2, $completion);
     }
@@ -21,7 +21,7 @@ public final class SignalStrengthIdleFlow extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The collector is never used. Nothing is emitted, so a collecting flow completes at once.
-        ia.g_2 collector = (ia.g_2) p1;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) p1;
         Continuation continuation = (Continuation) p2;
         SignalStrengthIdleFlow signalStrengthIdleFlow = new SignalStrengthIdleFlow(continuation);
         Unit unit = Unit.INSTANCE;

@@ -28,7 +28,7 @@ class SignalStrengthUpdater(
         // other ordinal changes nothing. Reordering ConnectionType changes which branch runs.
         val simType = connectionTypeEnum.ordinal
 
-        val wifiType = SignalStrengthViewModel.WIFI_TYPE
+        val wifiType = SignalStrengthViewModel.WIFI_METER
 
         val meterIcon = viewModel.meterIcon
         val networkType = viewModel.networkType
@@ -51,14 +51,14 @@ class SignalStrengthUpdater(
                     carrierName.value = "Link Speed\n$linkSpeed Mbps"
                     val sd = wifiType.angles
                     val steps = wifiType.thresholds
-                    viewModel.signalScaleStart = SignalStrengthViewModel.computeMeterAngle(viewModel, subscriptionId, steps, sd)
+                    viewModel.signalScaleStart = viewModel.computeMeterAngle(subscriptionId, steps, sd)
                     // The pair runs from the previous end angle to the new one, so it must be
                     // built before the end is overwritten. For example, 30f then 90f gives (30f,
                     // 90f) and leaves the end at 90f.
                     errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
                     signalText.value = subscriptionId.toString()
                     viewModel.signalScaleEnd = viewModel.signalScaleStart
-                    signalStatus.value = SignalStrengthViewModel.classifySignal(viewModel, subscriptionId, steps)
+                    signalStatus.value = viewModel.classifySignal(subscriptionId, steps)
                 } else {
                     networkType.value = null
                     carrierName.value = null
@@ -72,8 +72,7 @@ class SignalStrengthUpdater(
                 }
 
                 val currentSignalStatus = signalStatus.value
-                SignalStrengthViewModel.logSignalStrength(
-                    viewModel,
+                viewModel.logSignalStrength(
                     currentSignalStatus,
                     "Wifi",
                 )
@@ -84,9 +83,9 @@ class SignalStrengthUpdater(
                     // LTE has its own meter scale, every other mobile network shares one
                     val signalType =
                         if (defaultOperatorName.currentNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
-                            SignalStrengthViewModel.LTE_TYPE
+                            SignalStrengthViewModel.LTE_METER
                         } else {
-                            SignalStrengthViewModel.SIM_TYPE
+                            SignalStrengthViewModel.GSM_METER
                         }
                     meterIcon.value = signalType.icon
                     networkType.value = TelephonyWifiSources.networkTypeName(defaultOperatorName.currentNetworkType())
@@ -95,11 +94,11 @@ class SignalStrengthUpdater(
                     carrierName.value = networkOperatorName
                     val sd = signalType.angles
                     val steps = signalType.thresholds
-                    viewModel.signalScaleStart = SignalStrengthViewModel.computeMeterAngle(viewModel, subscriptionId, steps, sd)
+                    viewModel.signalScaleStart = viewModel.computeMeterAngle(subscriptionId, steps, sd)
                     errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
                     signalText.value = subscriptionId.toString()
                     viewModel.signalScaleEnd = viewModel.signalScaleStart
-                    signalStatus.value = SignalStrengthViewModel.classifySignal(viewModel, subscriptionId, steps)
+                    signalStatus.value = viewModel.classifySignal(subscriptionId, steps)
                 } else {
                     networkType.value = null
                     carrierName.value = null
@@ -113,8 +112,7 @@ class SignalStrengthUpdater(
                 // These are read after the branch, so an offline update logs a null network type.
                 val currentSignalStatus = signalStatus.value
                 val currentNetworkType2 = networkType.value
-                SignalStrengthViewModel.logSignalStrength(
-                    viewModel,
+                viewModel.logSignalStrength(
                     currentSignalStatus,
                     currentNetworkType2,
                 )

@@ -22,8 +22,8 @@ public final class HostLocationLoader extends g_2 implements p_2 {
     public final SpeedTestViewModel model;
 
     public HostLocationLoader(SpeedTestViewModel speedTestViewModel, e_2 completion) {
-        this.model = speedTestViewModel;
         super(2, completion);
+        this.model = speedTestViewModel;
     }
 
     @Override

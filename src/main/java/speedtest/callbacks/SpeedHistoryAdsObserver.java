@@ -4,7 +4,7 @@ import ads.BannerAdLoader;
 
 import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
 
-import config.AdConfig;
+import billing.ProStatus;
 
 import k9.b_2;
 
@@ -34,12 +34,12 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
             case 0:
                 b_2.i(loadAds, "loadAds");
                 if (loadAds) {
-                    int initialState = SpeedHistoryActivity.initialState;
+                    int initialState = SpeedHistoryActivity.INITIAL_VALUE;
                     // A null config means none is known yet, so no banner is loaded for this
                     // value.
-                    AdConfig state = (AdConfig) activity.getViewModel().adActivityDelegate.getAdConfig().d();
+                    ProStatus state = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
                     if (state != null) {
-                        ((BannerAdLoader) activity.historyAdapterHolder.getValue()).load(state.enabled);
+                        ((BannerAdLoader) activity.historyAdapterHolder.getValue()).load(state.isPro);
                         break;
                     }
                 }

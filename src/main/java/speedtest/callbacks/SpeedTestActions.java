@@ -10,14 +10,14 @@ import app.ads.InterstitialAdManager;
 
 import analytics.AnalyticsHelperImpl;
 
-import androidx.activity.r_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
 import com.alpha.lte4g.ui.speedtest.SpeedTestActivity;
 import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
 
-import config.AdConfig;
+import billing.ProStatus;
 
 import app.databinding.SpeedTestFragmentBinding;
 
@@ -66,7 +66,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 return;
             case 5:
                 b_2.k(action, "it");
-                int initialState = SpeedTestActivity.initialState;
+                int initialState = SpeedTestActivity.INITIAL_VALUE;
                 SpeedTestViewModel model = activity.getViewModel();
                 y0_2 job = model.testJob;
                 if (job != null && job.a()) {
@@ -93,7 +93,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 }
             case 6:
                 b_2.k(action, "it");
-                int initialStateValue = SpeedTestActivity.initialState;
+                int initialStateValue = SpeedTestActivity.INITIAL_VALUE;
                 activity.startActivity(new Intent(activity, (Class<?>) SpeedHistoryActivity.class));
                 return;
             case 7:
@@ -125,9 +125,9 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 return j2;
             case 1:
                 // Back-press callback: it shows the interstitial, then closes the screen.
-                b_2.k((r_2) obj, "$this$addCallback");
+                b_2.k((OnBackPressedCallback) obj, "$this$addCallback");
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) activity.historyLauncher.getValue();
-                AdCooldown adCooldown = activity.adManager;
+                AdCooldown adCooldown = activity.adCooldown;
                 if (adCooldown != null) {
                     // This passes whether the ad cooldown has elapsed; the index 2 callback
                     // records the new show time.
@@ -136,11 +136,11 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                     activity.finish();
                     return j2;
                 }
-                b_2.d0("adManager");
+                b_2.d0("adCooldown");
                 throw null;
             case 2:
                 // A null config is ignored; any other config rebuilds the options menu.
-                if (((AdConfig) obj) != null) {
+                if (((ProStatus) obj) != null) {
                     activity.invalidateOptionsMenu();
                 }
                 return j2;
@@ -150,11 +150,11 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 // Only a true loadAds with a known config reaches here; the banner and the
                 // interstitial flags both take the same enabled value.
                 if (loadAds.booleanValue()) {
-                    int initialState = SpeedTestActivity.initialState;
-                    AdConfig adState = (AdConfig) activity.getViewModel().adActivityDelegate.getAdConfig().d();
+                    int initialState = SpeedTestActivity.INITIAL_VALUE;
+                    ProStatus adState = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
                     if (adState != null) {
-                        ((BannerAdLoader) activity.startTestLauncher.getValue()).load(adState.enabled);
-                        ((InterstitialAdManager) activity.historyLauncher.getValue()).updateFlags(adState.enabled);
+                        ((BannerAdLoader) activity.startTestLauncher.getValue()).load(adState.isPro);
+                        ((InterstitialAdManager) activity.historyLauncher.getValue()).updateFlags(adState.isPro);
                     }
                 }
                 return j2;

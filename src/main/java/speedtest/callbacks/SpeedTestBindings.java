@@ -46,7 +46,7 @@ public final class SpeedTestBindings extends i_2 implements a_2 {
                     b_2.d0("binding");
                     throw null;
                 }
-                FrameLayout adViewContainer = speedTestFragmentBinding.adViewContainer;
+                FrameLayout adViewContainer = speedTestFragmentBinding.progressContainer;
                 b_2.i(adViewContainer, "binding.adViewContainer");
                 AnalyticsHelper analyticsHelper = activity.analyticsHelper;
                 if (analyticsHelper != null) {
@@ -59,13 +59,13 @@ public final class SpeedTestBindings extends i_2 implements a_2 {
             default:
                 // The back-press handler in SpeedTestActions passes index 2 as the after-ad
                 // callback, so the cooldown counts from this moment.
-                AdCooldown adCooldown = activity.adManager;
+                AdCooldown adCooldown = activity.adCooldown;
                 if (adCooldown != null) {
                     adCooldown.lastShown = System.currentTimeMillis();
                     return j_2.a;
                 }
-                // If adManager was never set, this throws instead of recording the time.
-                b_2.d0("adManager");
+                // If adCooldown was never set, this throws instead of recording the time.
+                b_2.d0("adCooldown");
                 throw null;
         }
     }

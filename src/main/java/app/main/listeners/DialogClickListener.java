@@ -111,7 +111,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If starting the intent throws ActivityNotFoundException, a long toast is shown
                 // instead of crashing.
                 try {
-                    startAction.invokeSuspend(activity);
+                    startAction.invoke(activity);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, activity.getString(R.string.no_app_found_for_action),
                             Toast.LENGTH_LONG).show();
@@ -121,7 +121,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             default: {
                 SpeedHistoryActivity activity = (SpeedHistoryActivity) host;
-                int i2 = SpeedHistoryActivity.initialState;
+                int i2 = SpeedHistoryActivity.INITIAL_VALUE;
                 AppHelpers.checkParameter(activity, "this$0");
                 SpeedHistoryViewModel viewModel = activity.getViewModel();
                 // Clearing is launched on the view model's scope, not the activity's.

@@ -30,12 +30,12 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
             }
 
             case 1: {
-                int i1 = SettingsActivity.initialState;
+                int i1 = SettingsActivity.INITIAL_VALUE;
                 return;
             }
 
             default: {
-                int i1 = SpeedHistoryActivity.initialState;
+                int i1 = SpeedHistoryActivity.INITIAL_VALUE;
                 return;
             }
         }

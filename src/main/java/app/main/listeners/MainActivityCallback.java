@@ -6,6 +6,7 @@ import android.view.Menu;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Observer;
 
 import billing.ProStatus;
 
@@ -42,7 +43,7 @@ import support.AppHelpers;
  * status, 2 as a title resource id and 3 as connectivity; 4 to 8 and any other value go to
  * dispatch. Each branch casts its argument, so kind must match the source it is attached to.
  */
-public final class MainActivityCallback extends BaseLambda implements UnaryFunction {
+public final class MainActivityCallback extends BaseLambda implements UnaryFunction, Observer {
 
     public final int kind;
     public final MainActivity activity;
@@ -58,7 +59,7 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
      * Routes a UnitValue event to a screen: 4 help, 5 upgrade, 6 store link, 7 settings, 8 share,
      * and any other value about.
      */
-    public final void dispatch(UnitValue it) {
+    public final void dispatch(Object it) {
         int kind = this.kind;
         Context activity = this.activity;
         switch (kind) {
@@ -110,9 +111,15 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
     }
 
 
+    /** As a LiveData observer: each value goes to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
@@ -126,7 +133,7 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
                 }
                 // Reached only while the callback is enabled, which NavDrawerListener limits to
                 // the drawer being open.
-                binding.drawerLayout.d();
+                binding.drawerLayout.closeDrawers();
                 return unit;
             }
 
@@ -180,32 +187,32 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
             }
 
             case 4: {
-                dispatch((UnitValue) obj);
+                dispatch(obj);
                 return unit;
             }
 
             case 5: {
-                dispatch((UnitValue) obj);
+                dispatch(obj);
                 return unit;
             }
 
             case 6: {
-                dispatch((UnitValue) obj);
+                dispatch(obj);
                 return unit;
             }
 
             case 7: {
-                dispatch((UnitValue) obj);
+                dispatch(obj);
                 return unit;
             }
 
             case 8: {
-                dispatch((UnitValue) obj);
+                dispatch(obj);
                 return unit;
             }
 
             default: {
-                dispatch((UnitValue) obj);
+                dispatch(obj);
                 return unit;
             }
         }

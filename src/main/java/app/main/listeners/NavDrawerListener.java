@@ -3,7 +3,6 @@ package app.main.listeners;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.b0_2;
 
 import backhandling.BackController;
 import backhandling.BackDelegate;
@@ -26,7 +25,7 @@ public final class NavDrawerListener implements DrawerEventListener {
     public final int kind;
     public final Object target;
 
-    public NavDrawerListener(b0_2 target) {
+    public NavDrawerListener(OnBackPressedCallback target) {
         kind = 0;
         this.target = target;
     }
@@ -68,7 +67,7 @@ public final class NavDrawerListener implements DrawerEventListener {
                 // Events from other drawers are ignored; only the drawer that is this
                 // NavigationView acts.
                 if (view == view2) {
-                    BackController presenter = view2.O;
+                    BackController presenter = BackController.of(view2);
                     Objects.requireNonNull(presenter);
                     // Posted so the work runs after the open event returns, not inside it.
                     view.post(new androidx.activity.d_2(13, presenter));
@@ -92,7 +91,7 @@ public final class NavDrawerListener implements DrawerEventListener {
             default: {
                 NavigationView view2 = (NavigationView) target;
                 if (view == view2) {
-                    BackController presenter = view2.O;
+                    BackController presenter = BackController.of(view2);
                     BackDelegate delegate = presenter.delegate;
                     // A null delegate leaves nothing to detach.
                     if (delegate != null) {

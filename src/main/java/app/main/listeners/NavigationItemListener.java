@@ -30,11 +30,11 @@ import launching.Launcher;
 import menus.ItemSelectedListener;
 import menus.NavigationItemSelectedListener;
 
-import navigation.ActivityDestination;
-import navigation.Destination;
-import navigation.DestinationGraph;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import navutil.DestinationMatcher;
 
@@ -67,16 +67,16 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 AppHelpers.checkParameter(activity, "this$0");
                 AppHelpers.checkParameter(item, "item");
                 int itemId = item.getItemId();
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 // Every drawer item is tagged with the source "Navigation drawer". About, settings
-                // and remove-ads also post a one-shot Event. Rate and help only log, and an
-                // unknown id does neither.
+                // and remove-ads also post a one-shot Event; rate and help log and post through the
+                // view model. An unknown id does neither.
                 if (itemId != R.id.nav_about) {
                     if (itemId != R.id.nav_help) {
                         switch (itemId) {
                             case R.id.nav_rate: {
                                 MainActivityViewModel viewModel = activity.getViewModel();
-                                viewModel.trackEvent("Navigation drawer");
+                                viewModel.rateEvent("Navigation drawer");
                             }
                             break;
                             case R.id.nav_remove_ads: {
@@ -115,17 +115,17 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 AppHelpers.checkParameter(activity, "this$0");
                 AppHelpers.checkParameter(item, "item");
-                NavigationController navController = activity.navController;
+                NavController navController = activity.navController;
                 if (navController == null) {
                     AppHelpers.throwUninitialized("navController");
                     throw null;
                 }
 
-                Destination navBackStackEntry = navController.getCurrentDestination();
+                NavDestination navBackStackEntry = navController.getCurrentDestination();
                 // A current destination and its parent graph are required; checkNotNull fails
                 // without them.
                 AppHelpers.checkNotNull(navBackStackEntry);
-                DestinationGraph currentNode = navBackStackEntry.parent;
+                NavGraph currentNode = navBackStackEntry.getParent();
                 AppHelpers.checkNotNull(currentNode);
 
                 int i1;
@@ -135,7 +135,7 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
 
                 // Activity destinations get view animations from R.anim. Other destinations get
                 // animator resources from R.animator.
-                if (currentNode.findNode(item.getItemId(), true) instanceof ActivityDestination) {
+                if (currentNode.findNode(item.getItemId()) instanceof ActivityNavigator.Destination) {
                     i1 = R.anim.nav_default_enter_anim;
                     i2 = R.anim.nav_default_exit_anim;
                     i3 = R.anim.nav_default_pop_enter_anim;
@@ -152,20 +152,19 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 // destination, so switching between top-level items does not pile up the back
                 // stack. Secondary items use -1 and keep the stack.
                 if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
-                    int i5 = DestinationGraph.COMPANION_ID;
-                    popUpTo = GraphHelpers.findStartDestination(navController.getGraph()).id;
+                    popUpTo = GraphHelpers.findStartDestination(navController.getGraph()).getId();
                 } else {
                     popUpTo = -1;
                 }
 
-                NavigationOptions navOptions = new NavigationOptions(true, false, popUpTo,
-                        false, false, i1, i2, i3, i4);
+                NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUpTo,
+                        false).setEnterAnim(i1).setExitAnim(i2).setPopEnterAnim(i3).setPopExitAnim(i4).build();
 
                 // An IllegalArgumentException from navigate, such as for an id the graph lacks, is
                 // swallowed.
                 try {
-                    navController.navigate(item.getItemId(), navOptions);
-                    Destination entry = navController.getCurrentDestination();
+                    navController.navigate(item.getItemId(), null, navOptions);
+                    NavDestination entry = navController.getCurrentDestination();
                     if (entry != null) {
                         DestinationMatcher.matches(entry, item.getItemId());
                     }

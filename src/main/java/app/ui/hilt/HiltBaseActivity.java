@@ -141,7 +141,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     InfoActivityComponent infoActivityComponent = (InfoActivityComponent) generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) infoActivityComponent;
-                    ((InfoActivity) this).binding = (AdCooldown) applicationComponent.applicationComponentImpl.adCooldownProvider.get();
+                    ((InfoActivity) this).adCooldown = (AdCooldown) applicationComponent.applicationComponentImpl.adCooldownProvider.get();
                 }
                 break;
             case 3:
@@ -180,7 +180,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     SignalStrengthActivityComponent signalStrengthActivityComponent = (SignalStrengthActivityComponent) generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) signalStrengthActivityComponent;
-                    ((SignalStrengthActivity) this).analyticsHelper = (AdCooldown) applicationComponent.applicationComponentImpl.adCooldownProvider.get();
+                    ((SignalStrengthActivity) this).adCooldown = (AdCooldown) applicationComponent.applicationComponentImpl.adCooldownProvider.get();
                 }
                 break;
             case 7:
@@ -198,7 +198,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     SpeedTestActivity activity = (SpeedTestActivity) this;
                     ApplicationComponentImpl applicationComponent = ((ApplicationComponent) speedTestComponent).applicationComponentImpl;
                     activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
-                    activity.googleMobileAdsConsentManager = (AdCooldown) applicationComponent.adCooldownProvider.get();
+                    activity.adCooldown = (AdCooldown) applicationComponent.adCooldownProvider.get();
                 }
                 break;
         }
@@ -223,7 +223,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
         // Hand the creation extras to the holder while it has no SavedStateHandle yet
         if (getApplication() instanceof GeneratedComponentProvider
                 && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
         // The holder is null when onCreate skipped the assignment, for example when the
         // application is not a component provider.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

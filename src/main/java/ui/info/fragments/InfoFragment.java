@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.l0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.consent.ResourceUtils;
@@ -20,6 +21,7 @@ import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.info.InfoActivityViewModel;
 import com.alpha.lte4g.ui.info.details.InfoViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import e8.k1_2;
 
@@ -32,7 +34,6 @@ import app.ads2.b0_2;
 
 import w9.t_2;
 
-import y1.m1_2;
 
 /**
  * Hosts the Sim and Phone tabs in a pager whose tab strip lives in the activity layout, not in
@@ -51,8 +52,8 @@ public final class InfoFragment extends m3.a_2 {
     public static final v9.a_2[] TAB_PAGE_FACTORIES = {
             InfoPageFactories.SIM_PAGE,
             InfoPageFactories.PHONE_PAGE};
-    public final r1_2 infoViewModel;
-    public final r1_2 infoActivityViewModel;
+    public final ViewModelLazy infoViewModel;
+    public final ViewModelLazy infoActivityViewModel;
     public final m9.h_2 lazyTabs;
     public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
     public d3.a_2 tabAdapter;
@@ -77,12 +78,12 @@ public final class InfoFragment extends m3.a_2 {
         ViewPagerBaseBinding inflatedBinding = (ViewPagerBaseBinding) androidx.databinding.i_2.z0(layoutinflater, R.layout.fragment_info, null, null);
         k9.b_2.i(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
-        p0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
+        o0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdVisibilityLiveData());
         i1_2 viewOwner = this.q();
         InfoFragmentCallbacks infofragmentcallbacks = new InfoFragmentCallbacks(this, 0);
         adVisibilityData.e(viewOwner, new n3.a_2(3, infofragmentcallbacks));
-        p0_2 adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
+        o0_2 adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdStateLiveData());
         i1_2 viewOwner2 = this.q();
         InfoFragmentCallbacks infofragmentcallbacks2 = new InfoFragmentCallbacks(this, 1);
@@ -129,20 +130,20 @@ public final class InfoFragment extends m3.a_2 {
             k9.b_2.d0("binding");
             throw null;
         } else {
-            ((List) currentBinding.viewPager.x.b).remove(this.pageChangeCallback);
+            currentBinding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         }
     }
 
     @Override
     public final void N(View view) {
         k9.b_2.k(view, "view");
-        androidx.activity.o_2 activity = this.Q();
+        androidx.fragment.app.FragmentActivity activity = this.Q();
         l0_2 menuProvider = new l0_2(1, this);
         i1_2 viewOwner = this.q();
-        w_2 state = w_2.RESUMED;
+        Lifecycle.State state = Lifecycle.State.RESUMED;
         // The menu provider is tied to this view owner and the RESUMED state, not to the
         // activity's whole lifetime.
-        activity.x.n(menuProvider, viewOwner, state);
+        activity.addMenuProvider(menuProvider, viewOwner, state);
         ViewPagerBaseBinding currentBinding = this.binding;
         // There are only two pages, so this limit keeps every page alive off screen and switching
         // tabs does not rebuild either one.
@@ -166,7 +167,7 @@ public final class InfoFragment extends m3.a_2 {
             int infoType = extras != null ? extras.getInt("info_type") : 0;
             ViewPagerBaseBinding pageBinding = this.binding;
             if (pageBinding != null) {
-                pageBinding.viewPager.b(infoType, false);
+                pageBinding.viewPager.setCurrentItem(infoType, false);
                 // The cast fails if R.id.tabs in the activity is not a TabLayout.
                 View tabsView = this.Q().findViewById(R.id.tabs);
                 k9.b_2.i(tabsView, "requireActivity().findViewById(R.id.tabs)");
@@ -175,36 +176,16 @@ public final class InfoFragment extends m3.a_2 {
                 if (tabsBinding != null) {
                     o0.d_2 tabConfigurator = new o0.d_2(5, this);
                     ViewPager2 viewPager = tabsBinding.viewPager;
-                    i7.k_2 mediator = new i7.k_2(tabLayout, viewPager, tabConfigurator);
-                    // Attach the tab mediator: link page changes, tab selection and adapter updates
-                    if (mediator.e) {
-                        throw new IllegalStateException("TabLayoutMediator is already attached");
-                    }
-                    // The adapter is read once here, so setAdapter above must run first. Attaching
-                    // without an adapter throws.
-                    if ((mediator.d = viewPager.getAdapter()) == null) {
-                        throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                    }
-                    // Marked attached before the listeners are added, so a second attach stops at
-                    // the first check.
-                    mediator.e = true;
-                    i7.i_2 pageCallback = new i7.i_2(tabLayout);
-                    ((List) viewPager.x.b).add(pageCallback);
-                    i7.j_2 tabSelectedListener = new i7.j_2(viewPager, true);
-                    ArrayList selectedListeners = tabLayout.j0;
-                    // The listener is added only if an equal one is not already in the list.
-                    if (!selectedListeners.contains(tabSelectedListener)) {
-                        selectedListeners.add(tabSelectedListener);
-                    }
-                    m1_2 adapterObserver = new m1_2(2, mediator);
-                    mediator.d.a.registerObserver(adapterObserver);
-                    mediator.a();
+                    TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurator);
+                    // Attach the tab mediator: link page changes, tab selection and adapter updates.
+                    // The adapter is read here, so setAdapter above must run first.
+                    mediator.attach();
                     // The starting page was set before the mediator listened for page changes, so
                     // the tab indicator is synced to it by hand here.
-                    tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+                    tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
                     ViewPagerBaseBinding callbackBinding = this.binding;
                     if (callbackBinding != null) {
-                        ((List) callbackBinding.viewPager.x.b).add(this.pageChangeCallback);
+                        callbackBinding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
                     } else {
                         k9.b_2.d0("binding");
                         throw null;

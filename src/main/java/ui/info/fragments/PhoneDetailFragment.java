@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u1_2;
 
 import app.databinding.RecyclerBaseBinding;
@@ -29,11 +29,11 @@ import app.ads2.b0_2;
 import w9.t_2;
 
 /**
- * Same structure as SimDetailFragment, but it lists simLiveData through PageListObserver mode 1.
+ * Same structure as SimDetailFragment, but it lists deviceLiveData through PageListObserver mode 1.
  */
 public final class PhoneDetailFragment extends a0_2 implements b_2 {
 
-    public final r1_2 infoViewModel;
+    public final ViewModelLazy infoViewModel;
     public RecyclerBaseBinding binding;
     public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -57,7 +57,7 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
         RecyclerBaseBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(detaillistadapter);
-            p0_2 simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
+            p0_2 simData = ((InfoViewModel) this.infoViewModel.getValue()).deviceLiveData;
             i1_2 viewOwner = this.q();
             PageListObserver pagelistobserver = new PageListObserver(detaillistadapter, 1);
             simData.e(viewOwner, new n3.a_2(5, pagelistobserver));

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u1_2;
 
 import app.databinding.RecyclerBaseBinding;
@@ -29,12 +29,12 @@ import app.ads2.b0_2;
 import w9.t_2;
 
 /**
- * Shows deviceLiveData in a list. Injection runs once on first attach, and the fragment's context
+ * Shows simLiveData in a list. Injection runs once on first attach, and the fragment's context
  * is wrapped by a component manager.
  */
 public final class SimDetailFragment extends a0_2 implements b_2 {
 
-    public final r1_2 infoViewModel;
+    public final ViewModelLazy infoViewModel;
     public RecyclerBaseBinding binding;
     public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
         RecyclerBaseBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(listAdapter);
-            p0_2 deviceData = ((InfoViewModel) this.infoViewModel.getValue()).deviceLiveData;
+            p0_2 deviceData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
             i1_2 viewOwner = this.q();
             PageListObserver listObserver = new PageListObserver(listAdapter, 0);
             deviceData.e(viewOwner, new n3.a_2(4, listObserver));

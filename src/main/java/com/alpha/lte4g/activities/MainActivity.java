@@ -37,6 +37,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alpha.lte4g.R;
+import com.alpha.lte4g.ui.about.AboutActivity;
+import com.alpha.lte4g.ui.help.HelpActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -71,8 +73,6 @@ import d.e.b.a.e.a.qa;
 import d.e.b.a.e.a.qk2;
 import d.e.b.a.e.a.r;
 import d.e.b.a.e.a.xl2;
-import d.e.b.b.y.o;
-import d.e.b.b.y.p;
 
 import java.util.ArrayList;
 
@@ -222,10 +222,8 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new c.b.c.c_2(this, drawerLayout, toolbar, R.string.open, R.string.close);
 
-        // The listener list may not exist yet. The toggle must be in it to follow drawer slides.
-        if(drawerLayout.u == null)
-            drawerLayout.u = new ArrayList<>();
-        drawerLayout.u.add(drawerToggle);
+        // The toggle must be a drawer listener to follow drawer slides.
+        drawerLayout.addDrawerListener(drawerToggle);
 
         String lic1 = getString(R.string.licenseKey);
         String id = getString(R.string.billProductID);
@@ -371,14 +369,12 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
         //syncs the drawer indicator with the drawer's open state
         c.b.c.c_2 toggle = drawerToggle;
         DrawerLayout layout = toggle.b;
-        View drawer = layout.d(Gravity.START);
         // Offset 1 when the start drawer is open, 0 when closed, so the indicator matches a drawer
         // restored open.
-        toggle.e((drawer != null && layout.m(drawer)) ? 1.0F : 0.0F);
+        toggle.e(layout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
         c.b.e.a.d_2 slider = toggle.c;
         layout = toggle.b;
-        drawer = layout.d(Gravity.START);
-        int descriptionRes = (drawer != null && layout.m(drawer)) ? toggle.e : toggle.d;
+        int descriptionRes = layout.isDrawerOpen(Gravity.START) ? toggle.e : toggle.d;
 
         // f makes the warning log only once per toggle.
         if(!toggle.f && !toggle.a.b())
@@ -504,78 +500,15 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
                     if(parent == null)
                         throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
 
-                    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                    TypedArray attributes = parent.getContext().obtainStyledAttributes(Snackbar.t);
-                    int firstResourceId = attributes.getResourceId(0, -1);
-                    int secondResourceId = attributes.getResourceId(1, -1);
-                    attributes.recycle();
-                    // The mtrl layout is used only when both styled attributes resolve. If either
-                    // is missing, the design layout is used.
-                    SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(firstResourceId != -1
-                            && secondResourceId != -1 ? R.layout.mtrl_layout_snackbar_include
-                            : R.layout.design_layout_snackbar_include, parent, false);
-                    Snackbar snackbar = new Snackbar(parent, content, content);
-                    ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView().setText(message);
-                    //long duration
-                    snackbar.e = 0;
+                    // The snackbar, with its OK action in the accent colour, shown for the long
+                    // duration through Material's own Snackbar (the code had its internals inlined).
+                    Snackbar snackbar = Snackbar.make(parent, message, Snackbar.LENGTH_LONG);
                     SnackbarDismissCallback actionListener = SnackbarDismissCallback.INSTANCE;
-                    CharSequence actionText = snackbar.b.getText(R.string.ok);
-                    TextView actionView = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
-
-                    // With empty text the action view is hidden and its click listener cleared.
-                    if(!TextUtils.isEmpty(actionText))
-                    {
-                        snackbar.s = true;
-                        actionView.setVisibility(View.VISIBLE);
-                        actionView.setText(actionText);
-                        actionView.setOnClickListener(new o(snackbar, actionListener));
-                    }
-
-                    else
-                    {
-                        actionView.setVisibility(View.GONE);
-                        actionView.setOnClickListener(null);
-                        snackbar.s = false;
-                    }
+                    CharSequence actionText = getText(R.string.ok);
+                    snackbar.setAction(actionText, actionListener);
                     int accentColor = getResources().getColor(R.color.colorAccent);
-                    ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView().setTextColor(accentColor);
-
-                    //shows the snackbar through the snackbar manager
-                    p manager = p.b();
-                    int duration = snackbar.i();
-                    p.b_2 callback = snackbar.m;
-
-                    synchronized (manager.a)
-                    {
-                        // If this snackbar is already current, only its duration is updated and
-                        // its pending timeout cleared before it is rescheduled.
-                        if(manager.c(callback))
-                        {
-                            p.c_2 current = manager.c;
-                            current.b = duration;
-                            manager.b.removeCallbacksAndMessages(current);
-                            manager.g(manager.c);
-                        }
-
-                        else
-                        {
-                            // Otherwise it becomes the next entry, reusing the existing one when
-                            // it matches.
-                            if(manager.d(callback))
-                                manager.d.b = duration;
-
-                            else
-                                manager.d = new p.c_2(duration, callback);
-
-                            p.c_2 current = manager.c;
-
-                            if(current == null || !manager.a(current, 4))
-                            {
-                                manager.c = null;
-                                manager.h();
-                            }
-                        }
-                    }
+                    snackbar.setActionTextColor(accentColor);
+                    snackbar.show();
                 }
             }
         }

@@ -80,7 +80,7 @@ public class SpeedTestActivity extends j {
 		// Starts empty on every create.
 		seenHosts = new HashSet<>();
 
-		speedTester = new SpeedTestRunner();
+		speedTester = new SpeedTestRunner(this);
 		speedTester.start();
 
 		final boolean isEnabledAds;
@@ -143,7 +143,7 @@ public class SpeedTestActivity extends j {
 		super.onResume();
         // onResume also runs right after onCreate, so each resume, the first included, replaces
         // speedTester with a newly started runner.
-        speedTester = new SpeedTestRunner();
+        speedTester = new SpeedTestRunner(this);
         speedTester.start();
 	}
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.databinding.AboutBinding;
 import app.databinding.AboutBindingImpl;

@@ -1,6 +1,6 @@
 package com.alpha.lte4g.ui.about;
 
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.k_2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +38,7 @@ public final class AboutViewModel extends ViewModel implements ThemedActivityDel
     public final MutableLiveData shareEvent;
     public final MutableLiveData privacyEvent;
     public final MutableLiveData termsEvent;
-    public final CoroutineLiveData premiumFlow;
+    public final k_2 premiumFlow;
     public final MediatorLiveData premiumState;
 
     public AboutViewModel(ThemedActivityDelegate themedActivityDelegate, UserRepository userRepository) {

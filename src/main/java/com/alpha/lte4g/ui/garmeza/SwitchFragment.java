@@ -35,7 +35,7 @@ import app.garmeza.SwitchLazyInit;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.main.MainActivityViewModel;
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import e8.k1_2;
@@ -80,7 +80,7 @@ public final class SwitchFragment extends BaseFragment {
     public SwitchBinding binding;
     public final h_2 settingsLauncher;
     public final h_2 wirelessLauncher;
-    public AdCooldown permissionHelper;
+    public AdCooldown adManager;
 
     public SwitchFragment() {
         super(2);
@@ -125,10 +125,10 @@ public final class SwitchFragment extends BaseFragment {
         // The view model is set on the field directly, so the dirty flag, property notification
         // and rebind below are done by hand; without them the layout would not pick up the view
         // model.
-        switchFragmentBindingImpl.mViewModel = switchViewModel;
+        switchFragmentBindingImpl.viewModel = switchViewModel;
 
         synchronized (switchFragmentBindingImpl) {
-            switchFragmentBindingImpl.mDirtyFlags |= 2L;
+            switchFragmentBindingImpl.dirtyFlags |= 2L;
         }
         switchFragmentBindingImpl.notifyPropertyChanged(4);
         switchFragmentBindingImpl.requestRebind();
@@ -159,13 +159,13 @@ public final class SwitchFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        androidx.activity.o_2 activity = Q();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
 
         SwitchActionHandler switchActionHandler = new SwitchActionHandler(this, 2);
         SwitchActionHandler switchActionHandler2 = new SwitchActionHandler(this, 3);
-        activity.x.n(new CombinedCallback(switchActionHandler2, switchActionHandler, NoOpFunction.INSTANCE), lifecycleOwner, state);
+        activity.addMenuProvider(new CombinedCallback(switchActionHandler2, switchActionHandler, NoOpFunction.INSTANCE), lifecycleOwner, state);
 
         SwitchViewModel switchViewModel = getSwitchViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -259,10 +259,10 @@ public final class SwitchFragment extends BaseFragment {
                     actionView.setText(actionText);
                     actionView.setOnClickListener(new n_2(snackbar, infoClickListener));
                 }
-                int actionTextColor = b0.i_2.b(R(), R.color.colorAccent);
+                int actionTextColor = b0.i_2.b(requireContext(), R.color.colorAccent);
                 ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionTextColor);
-                BaseTransientBottomBar$Behavior behavior = new BaseTransientBottomBar$Behavior();
-                behavior.z = 2;
+                BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
+                behavior.setSwipeDirection(2);
                 snackbar.s = behavior;
                 q_2 snackbarManager = q_2.b();
                 int duration = snackbar.k;

@@ -39,6 +39,6 @@ public final class SwitchViewModel extends ViewModel {
    * lifecycle owner.
    */
   public final void openSettings(SettingsType settings) {
-    settingsEvent.k(new OpenSettingsEvent(settings));
+    settingsEvent.setValue(new OpenSettingsEvent(settings));
   }
 }

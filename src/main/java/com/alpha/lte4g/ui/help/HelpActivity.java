@@ -16,7 +16,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.databinding.ToolbarHostBinding;
 
@@ -118,7 +118,7 @@ public final class HelpActivity extends HiltBaseActivity {
                 // DefaultAnalyticsHelper. The click is logged before the event is posted.
                 HelpViewModel viewModel = this.getViewModel();
                 ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logSettingsClick("Menu");
-                viewModel.settingsEvent.k(new Event(Unit.INSTANCE));
+                viewModel.settingsEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
             }
@@ -127,14 +127,14 @@ public final class HelpActivity extends HiltBaseActivity {
                 // other entry points.
                 HelpViewModel viewModel = this.getViewModel();
                 ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logRateClick("Menu");
-                viewModel.rateEvent.k(new Event(Unit.INSTANCE));
+                viewModel.rateEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
             }
             case com.alpha.lte4g.R.id.menu_share: {
                 HelpViewModel viewModel = this.getViewModel();
                 ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logShareClick("Menu");
-                viewModel.shareEvent.k(new Event(Unit.INSTANCE));
+                viewModel.shareEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
             }
@@ -143,7 +143,7 @@ public final class HelpActivity extends HiltBaseActivity {
                 // analytics has recorded the click.
                 HelpViewModel viewModel = this.getViewModel();
                 ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logRemoveAdsClick("Menu");
-                viewModel.removeAdsEvent.k(new Event(Unit.INSTANCE));
+                viewModel.removeAdsEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
             }

@@ -11,12 +11,13 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.result.f_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.d_2;
 import androidx.databinding.i_2;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.r1_2;
 
 import appearance.ThemeHelper;
@@ -58,7 +59,7 @@ public final class InfoActivity extends HiltBaseActivity {
      * Registered as a field initializer, so it exists before onCreate runs; the callback handles
      * the answer to the request made in onCreate.
      */
-    public final f_2 permissionLauncher = o(new ResultCallbackLambda(4, this), new c.b_2(0));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new c.b_2(0), new ResultCallbackLambda(4, this));
     public static final int REQUEST_NONE = 0;
     public AdCooldown adCooldown;
     public AbstractTabToolbarBinding binding;
@@ -79,11 +80,11 @@ public final class InfoActivity extends HiltBaseActivity {
         View view = abstractTabToolbarBinding.tabs;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
         view.setVisibility(0);
-        s0_2 fragmentManager = O.y();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         a_2 transaction = new a_2(fragmentManager);
         transaction.r = true;
-        transaction.b(InfoFragment.class, null);
+        transaction.b(R.id.fragment_container, InfoFragment.class, null);
         transaction.e(false);
     }
 
@@ -100,11 +101,11 @@ public final class InfoActivity extends HiltBaseActivity {
         Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
         view.setVisibility(8);
         Bundle BundleOf = b0_2.a(new Pair[]{new Pair("result_fragment", 0)});
-        s0_2 fragmentManager = O.y();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         a_2 transaction = new a_2(fragmentManager);
         transaction.r = true;
-        transaction.b(ResultFragment.class, BundleOf);
+        transaction.b(R.id.fragment_container, ResultFragment.class, BundleOf);
         transaction.e(false);
     }
 
@@ -122,11 +123,11 @@ public final class InfoActivity extends HiltBaseActivity {
         // This must be assigned before showTabsFragment or showResultFragment run, since both
         // throw while binding is null.
         this.binding = abstractTabToolbarBinding;
-        t(abstractTabToolbarBinding.toolbar);
-        e.b_2 support = r();
-        // r() can return null, so the call is guarded.
+        setSupportActionBar(abstractTabToolbarBinding.toolbar);
+        ActionBar support = getSupportActionBar();
+        // getSupportActionBar() can return null, so the call is guarded.
         if (support != null) {
-            support.x(true);
+            support.setDisplayHomeAsUpEnabled(true);
         }
         // Fragments are added only on first creation; on recreation the fragment manager restores
         // them, and adding again would stack a second copy.
@@ -140,22 +141,22 @@ public final class InfoActivity extends HiltBaseActivity {
                 } else {
                     // The prompt is only launched when the permission is missing and no rationale
                     // is due.
-                    f_2 launcher = this.permissionLauncher;
+                    ActivityResultLauncher launcher = this.permissionLauncher;
                     String permission = "android.permission.READ_PHONE_STATE";
-                    launcher.a(permission);
+                    launcher.launch(permission);
                 }
             } else {
                 showTabsFragment();
             }
         }
-        OnBackPressedDispatcher onBackPressedDispatcher = b();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         f0_2.a(onBackPressedDispatcher, this, new CallbackLambda(this, 0));
         // Ad state changes are delivered to CallbackLambda 1 for as long as this activity observes
         // them.
-        p0_2 observer = f0_2.i(((InfoActivityViewModel) this.viewModel.getValue()).adActivityDelegate.getAdStateLiveData());
+        LiveData observer = f0_2.i(((InfoActivityViewModel) this.viewModel.getValue()).adActivityDelegate.getAdStateLiveData());
         CallbackLambda callbackLambda = new CallbackLambda(this, 1);
-        observer.e(this, new ObserverAdapter(2, callbackLambda));
+        observer.observe(this, new ObserverAdapter(2, callbackLambda));
     }
 
     @Override
@@ -163,9 +164,9 @@ public final class InfoActivity extends HiltBaseActivity {
         boolean handled;
         Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == 16908332) {
-            // b() returns the same dispatcher the back callback was added to in onCreate, so this
-            // item and a back press take one path.
-            b().c();
+            // getOnBackPressedDispatcher() returns the same dispatcher the back callback was added to
+            // in onCreate, so this item and a back press take one path.
+            getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(menuItem);

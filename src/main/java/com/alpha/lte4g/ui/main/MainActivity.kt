@@ -16,6 +16,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import app.ads.AdsInitState
+import app.ads.InterstitialAdManager
 import app.ads.ConsentInfoUpdateListener
 import com.alpha.lte4g.R
 import com.alpha.lte4g.billing.BillingRepository
@@ -39,20 +40,23 @@ import app.main.listeners.NavigationItemListener
  */
 class MainActivity : HiltBaseActivity(3) {
     companion object {
-        private val topLevelDestinationIds = setOf(R.id.navigation_home, R.id.navigation_tools)
+        @JvmField val topLevelDestinationIds = setOf(R.id.navigation_home, R.id.navigation_tools)
     }
 
-    private lateinit var binding: AbstractHomeActivityBinding
-    private lateinit var navHeaderBinding: ItemAdBaseBinding
-    private lateinit var navController: NavController
+    lateinit var binding: AbstractHomeActivityBinding
+    lateinit var navHeaderBinding: ItemAdBaseBinding
+    lateinit var navController: NavController
 
     private var drawerToggle: ActionBarDrawerToggle? = null
+
+    /** The interstitial shown before a Switch card opens its screen (read by the Home tab). */
+    @JvmField val lazyDelegate: Lazy<InterstitialAdManager> = lazy { InterstitialAdManager(this) }
 
     @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var billingRepository: BillingRepository
     @Inject lateinit var googleMobileAdsConsentManager: AdsInitState
 
-    private val viewModel: MainActivityViewModel by viewModels()
+    val viewModel: MainActivityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +109,7 @@ class MainActivity : HiltBaseActivity(3) {
             val backPressedCallback = onBackPressedDispatcher.addCallback(
                 this@MainActivity,
                 false,
-                MainActivityCallback(this@MainActivity, 0),
+                MainActivityCallback(this@MainActivity, 0)::invoke,
             )
 
             drawerLayout.run {

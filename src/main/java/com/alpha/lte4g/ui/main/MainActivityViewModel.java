@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import mainscreen.AdVisibilityMapper;
+import mainscreen.AdsState;
 import mainscreen.DataLoadBlock;
 
 import p9.e_2;
@@ -32,6 +33,11 @@ import p9.e_2;
 import theme.ThemedActivityDelegate;
 
 import y8.d_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlow;
+import billing.ProStatus;
 
 /**
  * Main screen state: forwards theme and ad calls to its delegates and records help and tracking
@@ -50,6 +56,18 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
     public final p0_2 signalLiveData;
     public final p0_2 simLiveData;
     public final ThemedActivityDelegate themedActivityDelegate;
+    /** The theme settings MainActivity applies at start. */
+    public final ThemedActivityDelegate settingsRepository;
+    /** The pro status (ads removed), read by the drawer and the options menu. */
+    public final Lazy<StateFlow<ProStatus>> billingState;
+    /** Opens About. */
+    public final p0_2 uiEvent;
+    // The drawer posts these; each is the event MainActivity observes for the same screen.
+    public final p0_2 aboutEvent;
+    public final p0_2 removeAdsEvent;
+    public final p0_2 settingsEvent;
+    /** Whether ads are off, for the Home tab's banner. */
+    public final AdsState adsState;
 
     public MainActivityViewModel(ThemedActivityDelegate themedActivityDelegate, AdActivityDelegate adActivityDelegate, DataManager dataManager, AnalyticsHelper analyticsHelper) {
         super();
@@ -68,6 +86,13 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
         this.networkLiveData = new p0_2();
         this.cellLiveData = new p0_2();
         this.simLiveData = new p0_2();
+        this.uiEvent = new p0_2();
+        this.aboutEvent = this.uiEvent;
+        this.removeAdsEvent = this.eventLiveData;
+        this.settingsEvent = this.cellLiveData;
+        this.settingsRepository = themedActivityDelegate;
+        this.billingState = LazyKt.lazy(adActivityDelegate::getProStatusFlow);
+        this.adsState = new AdsState(adActivityDelegate.getAdVisibilityLiveData());
         // adState follows the delegate's ad visibility, mapped through AdVisibilityMapper.
         this.adState = f0_2.m(adActivityDelegate.getAdVisibilityLiveData(), AdVisibilityMapper.INSTANCE);
         // Must stay last: DataLoadBlock receives this and may use the fields assigned above.
@@ -118,14 +143,43 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
         analyticsHelper1.analytics.a(bundle, "help_select");
         oa.a_2 logger = oa.b_2.a;
         String message = "Event recorded for Help Select: ".concat(method);
-        Object[] args = new Object[0];
+        Object[] args = new Object[]{message};
         logger.getClass();
         oa.a_2.a(args);
         this.helpSelectEvent.k(new Event(Unit.INSTANCE));
     }
 
+    /** Help from the Home tab's menu or its first-launch hint: logged, then HelpActivity. */
+    public final void openHelp(String method) {
+        logHelpSelect(method);
+    }
+
     public final void trackEvent(String name) {
         ((AnalyticsHelperImpl) this.analyticsHelper).logEvent(name);
         this.eventLiveData.k(new Event(Unit.INSTANCE));
+    }
+
+    /** Remove ads: opens the pro version screen. */
+    public final void removeAdsEvent(String method) {
+        this.analyticsHelper.logRemoveAdsClick(method);
+        this.eventLiveData.k(new Event(Unit.INSTANCE));
+    }
+
+    /** Share: offers the app's link to the share targets. */
+    public final void shareEvent(String method) {
+        this.analyticsHelper.logShareClick(method);
+        this.simLiveData.k(new Event(Unit.INSTANCE));
+    }
+
+    /** Rate: opens the app's store page. */
+    public final void rateEvent(String method) {
+        this.analyticsHelper.logRateClick(method);
+        this.signalLiveData.k(new Event(Unit.INSTANCE));
+    }
+
+    /** Settings: opens the settings screen. */
+    public final void settingsEvent(String method) {
+        this.analyticsHelper.logSettingsClick(method);
+        this.cellLiveData.k(new Event(Unit.INSTANCE));
     }
 }

@@ -21,7 +21,7 @@ import base.ViewModelLambda;
 import com.alpha.lte4g.R;
 
 import app.databinding.AbstractProVersionBinding;
-import databinding.ProVersionBindingImpl;
+import app.databinding.ProVersionFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,9 +56,9 @@ public final class ProVersionActivity extends HiltBaseActivity {
         this.binding = abstractProVersionBinding;
         // hand the view model to the generated binding and request a rebind
         ProVersionViewModel model = getViewModel();
-        // The generated binding must be ProVersionBindingImpl, or this cast throws
+        // The generated binding must be ProVersionFragmentBinding, or this cast throws
         // ClassCastException.
-        ProVersionBindingImpl bindingImpl = (ProVersionBindingImpl) abstractProVersionBinding;
+        ProVersionFragmentBinding bindingImpl = (ProVersionFragmentBinding) abstractProVersionBinding;
         bindingImpl.viewModel = model;
         // The dirty flag is changed only while holding the binding's lock; keep it inside this
         // block.
@@ -68,11 +68,11 @@ public final class ProVersionActivity extends HiltBaseActivity {
         bindingImpl.P(4);
         // Runs after the view model is assigned, so the rebind sees it.
         bindingImpl.F0();
-        this.binding.G0(this);
-        t(this.binding.appBar.toolbar);
-        e.b_2 supportActionBar = r();
+        this.binding.setLifecycleOwner(this);
+        setSupportActionBar(this.binding.appBar.toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.x(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // priceText is fixed when the view model is built, so a price that changes later is not
         // shown here.
@@ -95,7 +95,7 @@ public final class ProVersionActivity extends HiltBaseActivity {
         // Same handling as InfoActivity: this id goes to the back dispatcher, and everything else
         // goes to the superclass.
         if (menuItem.getItemId() == 16908332) {
-            b().c();
+            getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(menuItem);

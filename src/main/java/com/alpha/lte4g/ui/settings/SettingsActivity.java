@@ -21,7 +21,7 @@ import app.databinding.SettingsFragmentBindingImpl;
 
 import com.alpha.lte4g.R;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
 import consent.PrivacyRequirement;
 
@@ -79,8 +79,8 @@ public final class SettingsActivity extends HiltBaseActivity {
         // other layout fails here with ClassCastException.
         SettingsFragmentBinding settingsFragmentBinding = (SettingsFragmentBinding) contentView;
         this.binding = settingsFragmentBinding;
-        setSupportActionBar(settingsFragmentBinding.toolbar.toolbarView);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        setSupportActionBar(settingsFragmentBinding.toolbar.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
@@ -22,8 +23,6 @@ import app.databinding.ToolbarContainerBinding;
 import callbacks.PermissionResultCallback;
 
 import com.alpha.lte4g.R;
-
-import compat.ActionBarCompat;
 
 import contextcompat.SelfPermissions;
 
@@ -80,7 +79,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         ResultContract resultContract = new ResultContract(0);
         // The result launcher is created during construction because the Activity Result API
         // requires registration before the activity reaches STARTED.
-        this.permissionLauncher = o(new PermissionResultCallback(6, this), resultContract);
+        this.permissionLauncher = registerForActivityResult(resultContract, new PermissionResultCallback(6, this));
     }
 
     public final void showResultFragment() {
@@ -89,18 +88,18 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         Bundle bundle = BindingAdapters.createBundle(argPairArr);
         // Both show methods are only called from onCreate when savedInstanceState is null. After
         // recreation the fragment manager restores its fragments itself.
-        FragmentManager supportFragmentManager = O.y();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         transaction.r = true;
-        transaction.b(ResultFragment.class, bundle);
+        transaction.b(R.id.fragment_container, ResultFragment.class, bundle);
         transaction.e(false);
     }
 
     public final void showSignalFragment() {
-        FragmentManager supportFragmentManager = O.y();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         transaction.r = true;
-        transaction.b(SignalStrengthFragment.class, null);
+        transaction.b(R.id.fragment_container, SignalStrengthFragment.class, null);
         transaction.e(false);
     }
 
@@ -110,8 +109,8 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         NightModes.setDefaultNightMode(((SignalStrengthActivityViewModel) this.viewModelLazy.getValue()).themedActivityDelegate.getThemeMode());
         final ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_signal_strength);
         final ToolbarContainerBinding toolbarContainerBinding = (ToolbarContainerBinding) contentView;
-        setSupportActionBar(toolbarContainerBinding.toolbar.toolbarView);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        setSupportActionBar(toolbarContainerBinding.toolbar.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }

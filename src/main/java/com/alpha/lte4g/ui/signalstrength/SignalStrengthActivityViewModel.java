@@ -1,6 +1,6 @@
 package com.alpha.lte4g.ui.signalstrength;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 
 import ads.AdActivityDelegate;
@@ -26,12 +26,12 @@ public final class SignalStrengthActivityViewModel extends ViewModel implements 
     }
 
     @Override
-    public final MutableLiveData getAdLiveData() {
+    public final p0_2 getAdLiveData() {
         return adActivityDelegate.getAdLiveData();
     }
 
     @Override
-    public final MutableLiveData getAdStatus() {
+    public final p0_2 getAdStatus() {
         return adActivityDelegate.getAdStatus();
     }
 

@@ -2,6 +2,7 @@ package com.alpha.lte4g.ui.signalstrength
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.p0_2
 import androidx.lifecycle.ViewModel
 import com.alpha.lte4g.R
 import d3.AnalyticsHelper
@@ -9,6 +10,7 @@ import h3.ConnectionType
 import h3.NetworkState
 import h3.SignalRange
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -19,34 +21,34 @@ import java.util.Locale
 import kotlin.math.abs
 
 class SignalStrengthViewModel(
-    private val settingsRepository: TelephonyWifiSources,
+    @JvmField val settingsRepository: TelephonyWifiSources,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
     /**
      * Text shown before the first reading arrives.
      */
-    val signalStrengthDbm = MutableLiveData("0")
+    @JvmField val signalStrengthDbm = MutableLiveData("0")
 
-    val signalQuality = MutableLiveData(R.drawable.dbm_meter_lte)
+    @JvmField val signalQuality = MutableLiveData(R.drawable.dbm_meter_lte)
 
-    val signalLevelIndex = MutableLiveData(NetworkState.LOADING)
+    @JvmField val signalLevelIndex = MutableLiveData(NetworkState.LOADING)
 
-    val signalBars = MutableLiveData<String?>(null)
-    val signalText = MutableLiveData<String?>(null)
+    @JvmField val signalBars = MutableLiveData<String?>(null)
+    @JvmField val signalText = p0_2<String?>(null)
 
-    val meterIcon = MutableLiveData<Int>()
-    val signalStatus = MutableLiveData<Int>()
+    @JvmField val meterIcon = p0_2<Int>()
+    @JvmField val signalStatus = p0_2<NetworkState>()
 
-    val networkType = MutableLiveData<Boolean>()
-    val carrierName = MutableLiveData<Boolean>()
+    @JvmField val networkType = p0_2<String?>()
+    @JvmField val carrierName = p0_2<String?>()
 
-    val errorMessage = MutableLiveData<Boolean>()
+    @JvmField val errorMessage = p0_2<Pair<Float, Float>>()
 
-    val loadingFlow = MutableStateFlow(false)
-    val simTypeFlow = MutableStateFlow(ConnectionType.SIM)
+    @JvmField val loadingFlow = MutableStateFlow(false)
+    @JvmField val simTypeFlow = MutableStateFlow(ConnectionType.SIM)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val signalFlow = combine(loadingFlow, simTypeFlow, SignalStrengthFlowProducer(this)).flatMapLatest { it }
+    val signalFlow = combine(loadingFlow, simTypeFlow, SignalStrengthFlowProducer(this, null) as suspend (Boolean, ConnectionType) -> Flow<Int>).flatMapLatest { it }
 
     var signalScaleStart = 0f
     var signalScaleEnd = 0f

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.wn0;
 
 import analytics.AppPreferences;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 import compat.AlertParams;
 
 import app.databinding.HistoryListBinding;
@@ -83,8 +83,8 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
         NightModes.setDefaultNightMode(getViewModel().themedActivityDelegate.getThemeMode());
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_speed_history);
         this.binding = (HistoryListBinding) contentView;
-        setSupportActionBar(((HistoryListBinding) contentView).toolbar.toolbarView);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        setSupportActionBar(((HistoryListBinding) contentView).toolbar.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }

@@ -2,7 +2,7 @@ package com.alpha.lte4g.ui.speedtest;
 
 import extensions.AppViewModels;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.o0_2;
@@ -12,7 +12,7 @@ import premium.QueryCallable;
 import history.SpeedHistoryDao;
 
 import flows.CallableFlow;
-import flows.ReadableStateFlow;
+import ia.t0_2;
 
 import repository.SpeedTestHistoryRepository;
 
@@ -64,12 +64,12 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     }
 
     @Override
-    public final MutableLiveData getAdLiveData() {
+    public final p0_2 getAdLiveData() {
         return adActivityDelegate.getAdLiveData();
     }
 
     @Override
-    public final MutableLiveData getAdStatus() {
+    public final p0_2 getAdStatus() {
         return adActivityDelegate.getAdStatus();
     }
 
@@ -89,7 +89,7 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     }
 
     @Override
-    public final ReadableStateFlow getThemeFlow() {
+    public final t0_2 getThemeFlow() {
         return themedActivityDelegate.getThemeFlow();
     }
 }

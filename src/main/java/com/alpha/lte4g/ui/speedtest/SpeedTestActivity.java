@@ -25,9 +25,9 @@ import app.databinding.SpeedTestFragmentBinding;
 
 import com.alpha.lte4g.R;
 
-import compat.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
 
-import premium.PremiumState;
+import premium.PremiumVersion;
 
 import core.LazyHolder;
 import core.UnitEvent;
@@ -110,15 +110,15 @@ public final class SpeedTestActivity extends HiltBaseActivity {
         // A lifecycle owner must be set for LiveData in layout expressions to be observed.
         viewBinding.setLifecycleOwner(this);
         SpeedTestFragmentBinding toolbarBinding = this.binding;
-        setSupportActionBar(toolbarBinding.toolbar.toolbarView);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        setSupportActionBar(toolbarBinding.toolbar.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         AppViewModels.addCallback(dispatcher, this, new SpeedTestActions(this, 1));
 
-        // The two ad streams are observed separately. getAdLiveData holds a PremiumState, which
+        // The two ad streams are observed separately. getAdLiveData holds a PremiumVersion, which
         // onPrepareOptionsMenu also reads.
         MutableLiveData adLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdLiveData());
         SpeedTestActions adVisibilityLambda = new SpeedTestActions(this, 2);
@@ -195,9 +195,9 @@ public final class SpeedTestActivity extends HiltBaseActivity {
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        // Until the first PremiumState arrives the value is null, and the remove-ads item keeps
+        // Until the first PremiumVersion arrives the value is null, and the remove-ads item keeps
         // its menu-XML visibility. Premium users never see it.
-        PremiumState premiumStatus = (PremiumState) getViewModel().adActivityDelegate.getAdLiveData().getValue();
+        PremiumVersion premiumStatus = (PremiumVersion) getViewModel().adActivityDelegate.getAdLiveData().getValue();
         if (premiumStatus != null) {
             // The menu can be null here, so the item lookup is guarded.
             MenuItem findItem = menu != null ? menu.findItem(R.id.menu_remove_ads) : null;

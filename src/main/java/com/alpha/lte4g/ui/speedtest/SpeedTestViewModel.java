@@ -1,6 +1,6 @@
 package com.alpha.lte4g.ui.speedtest;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.p0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.alpha.lte4g.R;
@@ -29,6 +29,8 @@ import ads.AdActivityDelegate;
 
 import analytics.AnalyticsHelper;
 
+import speedtest.SpeedTestServer;
+
 /**
  * ViewModel for the Speed Test feature.
  */
@@ -40,24 +42,30 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     public final AdActivityDelegate adActivityDelegate;
 
     // States
-    public final MutableLiveData pingState;
-    public final MutableLiveData downloadProgress;
-    public final MutableLiveData uploadProgress;
-    public final MutableLiveData testRunningState;
-    public final MutableLiveData serverState;
-    public final MutableLiveData resultState;
-    public final MutableLiveData downloadSpeed;
-    public final MutableLiveData uploadSpeed;
-    public final MutableLiveData pingValue;
-    public final MutableLiveData averageSpeed;
-    public final MutableLiveData errorMessage;
-    public final MutableLiveData statusTextRes;
-    public final MutableLiveData buttonTextRes;
-    public final MutableLiveData isTesting;
-    public final MutableLiveData adVisibility;
+    public final p0_2 pingState;
+    public final p0_2 downloadProgress;
+    public final p0_2 uploadProgress;
+    public final p0_2 testRunningState;
+    public final p0_2 serverState;
+    public final p0_2 resultState;
+    public final p0_2 downloadSpeed;
+    public final p0_2 uploadSpeed;
+    public final p0_2 pingValue;
+    public final p0_2 averageSpeed;
+    public final p0_2 errorMessage;
+    public final p0_2 statusTextRes;
+    public final p0_2 buttonTextRes;
+    public final p0_2 isTesting;
+    public final p0_2 adVisibility;
+    // Test progress (0-100) and the chosen server, both shown by the layout.
+    public final p0_2 progress;
+    public final p0_2 statusText;
+    public final SpeedTestServer speedTestServer;
 
     // Events
     public final v0_2 eventFlow;
+    // The same flow under the name the Start button's handler reads.
+    public final v0_2 state;
 
     public y0_2 testJob;
 
@@ -68,39 +76,44 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     @Override public final int getThemeResId() { return themedActivityDelegate.getThemeResId(); }
     @Override public final Object showAd(int i, e_2 continuation) { return themedActivityDelegate.showAd(i, continuation); }
     @Override public final t0_2 getEventFlow() { return themedActivityDelegate.getEventFlow(); }
-    @Override public final MutableLiveData getAdState() { return adActivityDelegate.getAdState(); }
+    @Override public final p0_2 getAdState() { return adActivityDelegate.getAdState(); }
     @Override public final Object loadAd(e_2 continuation) { return adActivityDelegate.loadAd(continuation); }
-    @Override public final MutableLiveData getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
+    @Override public final p0_2 getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
 
     public SpeedTestViewModel(
             ThemedActivityDelegate themedActivityDelegate,
             AdActivityDelegate adActivityDelegate,
             SpeedTestHistoryRepository speedTestHistoryRepository,
-            AnalyticsHelper analyticsHelper) {
+            AnalyticsHelper analyticsHelper,
+            SpeedTestServer speedTestServer) {
+        this.speedTestServer = speedTestServer;
         this.themedActivityDelegate = themedActivityDelegate;
         this.adActivityDelegate = adActivityDelegate;
         this.speedTestHistoryRepository = speedTestHistoryRepository;
         this.analyticsHelper = analyticsHelper;
 
-        this.pingState = new MutableLiveData();
-        this.downloadProgress = new MutableLiveData();
-        this.uploadProgress = new MutableLiveData();
-        this.testRunningState = new MutableLiveData();
-        this.serverState = new MutableLiveData();
-        this.resultState = new MutableLiveData();
+        this.pingState = new p0_2();
+        this.downloadProgress = new p0_2();
+        this.uploadProgress = new p0_2();
+        this.testRunningState = new p0_2();
+        this.serverState = new p0_2();
+        this.resultState = new p0_2();
         // These start values are the same strings resetResults writes, so a reset screen looks the
         // same as a fresh one.
-        this.downloadSpeed = new MutableLiveData("0");
-        this.uploadSpeed = new MutableLiveData("0");
-        this.pingValue = new MutableLiveData("0");
-        this.averageSpeed = new MutableLiveData("0.00");
-        this.errorMessage = new MutableLiveData();
-        this.statusTextRes = new MutableLiveData(R.string.check_your_internet_speed_test_now);
-        this.buttonTextRes = new MutableLiveData(R.string.start_test);
-        this.isTesting = new MutableLiveData(false);
-        this.adVisibility = new MutableLiveData();
+        this.downloadSpeed = new p0_2("0");
+        this.uploadSpeed = new p0_2("0");
+        this.pingValue = new p0_2("0");
+        this.averageSpeed = new p0_2("0.00");
+        this.errorMessage = new p0_2();
+        this.statusTextRes = new p0_2(R.string.check_your_internet_speed_test_now);
+        this.buttonTextRes = new p0_2(R.string.start_test);
+        this.isTesting = new p0_2(false);
+        this.adVisibility = new p0_2();
+        this.progress = new p0_2(0);
+        this.statusText = new p0_2();
         // The event flow starts in TestState.IDLE before any test has run.
         this.eventFlow = l0_2.a(TestState.IDLE);
+        this.state = this.eventFlow;
         // SpeedTestRunner is handed this instance only after every field above is assigned, so
         // nothing it reads through the view model is still null; keep this as the last step.
         d_2.K(z_2.n(this), null, 0, new SpeedTestRunner(this, null), 3);

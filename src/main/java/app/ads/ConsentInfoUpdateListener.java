@@ -1,0 +1,53 @@
+package app.ads;
+
+import android.app.Activity;
+
+import app.consent.ConsentForm;
+import app.consent.ConsentState;
+import consentsdk.ConsentFormError;
+import functions.Action;
+import n7.c_2;
+
+/**
+ * Runs when the consent information update succeeds (kind 0): it loads and shows the consent form
+ * if one is required, and ConsentFormCallback then starts ads once they may be requested. With
+ * consent not required, or already obtained, the callback runs at once without a form.
+ */
+public final class ConsentInfoUpdateListener implements c_2 {
+    public static final int CONSENT_STATUS_REQUIRED = 2;
+
+    // The form error code for a form that cannot be had (the INVALID_OPERATION code).
+    public static final int NO_FORM_AVAILABLE = 3;
+
+    public final int kind;
+
+    public final Activity activity;
+
+    public final AdsInitState state;
+
+    public final Action onCanRequestAds;
+
+    public ConsentInfoUpdateListener(int kind, Activity activity, AdsInitState adsInitState, Action onCanRequestAds) {
+        this.kind = kind;
+        this.activity = activity;
+        this.state = adsInitState;
+        this.onCanRequestAds = onCanRequestAds;
+    }
+
+    @Override
+    public final void i() {
+        ConsentFormCallback callback = new ConsentFormCallback(this.state, this.onCanRequestAds);
+        ConsentState consentInformation = this.state.consentInformation;
+        int status = consentInformation.isInitialized() ? consentInformation.preferences.prefs.getInt("consent_status", 0) : 0;
+        if (status != CONSENT_STATUS_REQUIRED) {
+            callback.onConsentFormDismissed(null);
+            return;
+        }
+        Object form = consentInformation.dataProvider.value.get();
+        if (form instanceof ConsentForm) {
+            ((ConsentForm) form).show(this.activity, callback);
+        } else {
+            callback.onConsentFormDismissed(new ConsentFormError(NO_FORM_AVAILABLE, "No available form can be built."));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package di;
+
+import app.main.listeners.MainActivityComponent;
+import app.settings.SettingsActivityComponent;
+import app.signalstrength.SignalStrengthActivityComponent;
+import app.ui.hilt.AboutActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import help.HelpActivityComponent;
+import info.InfoActivityComponent;
+import proversion.ProVersionActivityComponent;
+import speedtest.callbacks.SpeedHistoryActivityComponent;
+import speedtest.callbacks.SpeedTestComponent;
+
+/**
+ * An activity's component (Hilt's ActivityC implementation): one per activity, made by the
+ * activity's component manager; HiltBaseActivity injects the activity from applicationComponentImpl.
+ */
+public final class ApplicationComponent implements ActivityComponent, GeneratedComponent,
+        AboutActivityComponent, HelpActivityComponent, InfoActivityComponent, MainActivityComponent,
+        ProVersionActivityComponent, SettingsActivityComponent, SignalStrengthActivityComponent,
+        SpeedHistoryActivityComponent, SpeedTestComponent {
+    public final ApplicationComponentImpl applicationComponentImpl;
+
+    public ApplicationComponent(ApplicationComponentImpl applicationComponentImpl) {
+        this.applicationComponentImpl = applicationComponentImpl;
+    }
+}

@@ -1,0 +1,46 @@
+package lambdas;
+
+import ads.BannerAdLoader;
+
+import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
+
+import k9.b_2;
+
+import v9.a_2;
+
+import w9.i_2;
+
+/**
+ * Lazy initializer of the history screen (kind 12): the banner loader over the screen's ad
+ * container, made on first use once the layout is bound.
+ */
+public final class AdapterInitLambda extends i_2 implements a_2 {
+    public final int kind;
+    public final Object target;
+
+    public AdapterInitLambda(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 12: {
+                SpeedHistoryActivity activity = (SpeedHistoryActivity) target;
+                if (activity.binding == null) {
+                    b_2.d0("binding");
+                    throw null;
+                }
+                if (activity.analyticsHelper == null) {
+                    b_2.d0("analyticsHelper");
+                    throw null;
+                }
+                return new BannerAdLoader(activity, activity.binding.adViewContainer, activity.analyticsHelper);
+            }
+            default:
+                throw new IllegalStateException("No initializer of kind " + kind);
+        }
+    }
+}

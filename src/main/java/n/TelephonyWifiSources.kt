@@ -1,0 +1,4 @@
+package n
+
+/** Another name of [app.telephony.TelephonyWifiSources], used by the signal view model. */
+typealias TelephonyWifiSources = app.telephony.TelephonyWifiSources

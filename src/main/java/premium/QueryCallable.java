@@ -1,0 +1,36 @@
+package premium;
+
+import java.util.concurrent.Callable;
+
+import history.SpeedHistoryDao;
+
+import room.RoomQuery;
+
+/**
+ * The query body of a DAO's observed query, by kind: 0 reads the premium_version row through the
+ * premium DAO; 2 reads the speed_test_history rows through
+ * the history DAO.
+ */
+public final class QueryCallable implements Callable<Object> {
+    public final Object dao;
+    public final int kind;
+    public final RoomQuery query;
+
+    public QueryCallable(Object dao, int kind, RoomQuery query) {
+        this.dao = dao;
+        this.kind = kind;
+        this.query = query;
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 0:
+                return ((PremiumDao) dao).readPremium(androidx.room.RoomSQLiteQuery.copyFrom(query.query));
+            case 2:
+                return ((SpeedHistoryDao) dao).readAll(query);
+            default:
+                throw new IllegalStateException("No query of kind " + kind);
+        }
+    }
+}

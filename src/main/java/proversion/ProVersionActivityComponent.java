@@ -1,0 +1,8 @@
+package proversion;
+
+/**
+ * Marks the component that injects ProVersionActivity (Hilt's ProVersionActivity_GeneratedInjector); di.ApplicationComponent
+ * implements it.
+ */
+public interface ProVersionActivityComponent {
+}

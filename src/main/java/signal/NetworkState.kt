@@ -1,0 +1,4 @@
+package signal
+
+/** Another name of [network.NetworkState], used by the signal updater. */
+typealias NetworkState = network.NetworkState

@@ -1,0 +1,56 @@
+package theme;
+
+import ia.t0_2;
+
+import p9.e_2;
+
+/**
+ * The theme mode (an AppCompatDelegate night mode) the screens read, change and follow. The
+ * screens' view models implement it by handing on to the injected ThemedActivityDelegateImpl, each
+ * under its own set of names; every name here reaches the same stored mode.
+ */
+public interface ThemedActivityDelegate {
+    /** The current mode. */
+    default int getThemeMode() {
+        return ThemedActivityDelegateImpl.current().mode();
+    }
+
+    default int getCurrentThemeMode() {
+        return ThemedActivityDelegateImpl.current().mode();
+    }
+
+    default int getThemeResId() {
+        return ThemedActivityDelegateImpl.current().mode();
+    }
+
+    /** Stores a new mode (a suspend function that completes at once). */
+    default Object getThemedValue(int mode, e_2 continuation) {
+        return ThemedActivityDelegateImpl.current().setMode(mode);
+    }
+
+    default Object updateThemeMode(int mode, coroutines.Continuation continuation) {
+        return ThemedActivityDelegateImpl.current().setMode(mode);
+    }
+
+    default Object loadThemeValue(int mode, coroutine.SuspendContinuation continuation) {
+        return ThemedActivityDelegateImpl.current().setMode(mode);
+    }
+
+    default Object showAd(int mode, e_2 continuation) {
+        return ThemedActivityDelegateImpl.current().setMode(mode);
+    }
+
+    /** The mode as it changes. */
+    @SuppressWarnings("unchecked")
+    default <T extends kotlinx.coroutines.flow.StateFlow> T getThemeFlow() {
+        return (T) t0_2.wrap(ThemedActivityDelegateImpl.current().flow());
+    }
+
+    default t0_2 getEventFlow() {
+        return t0_2.wrap(ThemedActivityDelegateImpl.current().flow());
+    }
+
+    default flow.StateFlow getThemeModeFlow() {
+        return flow.StateFlow.wrap(ThemedActivityDelegateImpl.current().flow());
+    }
+}

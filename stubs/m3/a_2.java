@@ -1,0 +1,92 @@
+// Stands for Hilt's generated base of a fragment (Hilt_<Fragment>) merged under a shrunk name: it wraps
+// the context for the fragment component, injects once on attach and gives Hilt's view-model factory.
+// The int is the merge slot (1 = the info tabs fragment).
+package m3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.u1_2;
+
+import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+public abstract class a_2 extends a0_2 implements j9.b_2 {
+    public final int slot;
+    public k_2 componentContext;
+    public boolean contextFixDisabled;
+    public volatile i_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected;
+
+    public a_2(int slot) {
+        super();
+        this.slot = slot;
+    }
+
+    @Override
+    public Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new i_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = new k_2(super.m(), this);
+            contextFixDisabled = e8.k1_2.m(super.m());
+        }
+    }
+
+    @Override
+    public Context m() {
+        if (super.m() == null && !contextFixDisabled) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public u1_2 f() {
+        return y8.d_2.C(this, super.f());
+    }
+
+    @Override
+    public void y(Activity activity) {
+        Y = true;
+        y8.d_2.q(componentContext == null || i_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void z(Context context) {
+        super.z(context);
+        initComponentContext();
+        inject();
+    }
+
+    /** Reaches the fragment component once (the fragment has no injected fields of its own). */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            a();
+        }
+    }
+}

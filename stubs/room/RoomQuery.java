@@ -1,0 +1,17 @@
+// Stands for androidx.room.RoomSQLiteQuery.acquire(sql, argCount) under the decompiled name; it
+// holds the acquired query.
+package room;
+
+import androidx.room.RoomSQLiteQuery;
+
+public final class RoomQuery {
+    public final RoomSQLiteQuery query;
+
+    private RoomQuery(RoomSQLiteQuery query) {
+        this.query = query;
+    }
+
+    public static RoomQuery acquire(String sql, int argCount) {
+        return new RoomQuery(RoomSQLiteQuery.acquire(sql, argCount));
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for lifecycle-runtime-ktx's LifecycleOwnerKt (scopes.LifecycleScopes): lifecycleScope.
+package scopes;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}
