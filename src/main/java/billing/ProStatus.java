@@ -4,12 +4,12 @@ package billing;
  * Whether the user has the pro version (ads removed). isPro and removed say the same thing under
  * the two names the code reads.
  */
-public final class ProStatus extends premium.PremiumVersion {
+public final class ProStatus extends app.config.AdConfig {
     public final boolean isPro;
     public final boolean removed;
 
     public ProStatus(boolean isPro) {
-        super(1, isPro);
+        super(isPro);
         this.isPro = isPro;
         this.removed = isPro;
     }

@@ -19,10 +19,30 @@ import speedtest.callbacks.SpeedTestComponent;
 public final class ApplicationComponent implements ActivityComponent, GeneratedComponent,
         AboutActivityComponent, HelpActivityComponent, InfoActivityComponent, MainActivityComponent,
         ProVersionActivityComponent, SettingsActivityComponent, SignalStrengthActivityComponent,
-        SpeedHistoryActivityComponent, SpeedTestComponent {
+        SpeedHistoryActivityComponent, SpeedTestComponent,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ApplicationComponentImpl applicationComponentImpl;
 
     public ApplicationComponent(ApplicationComponentImpl applicationComponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    /** Makes each Hilt fragment's component. */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            private androidx.fragment.app.Fragment fragment;
+
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new app.di.FragmentComponentImpl(applicationComponentImpl, fragment);
+            }
+        };
     }
 }

@@ -8,7 +8,10 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.room.Room;
+
 import com.alpha.lte4g.billing.BillingRepository;
+import com.alpha.lte4g.data.db.AppDatabase;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -34,6 +37,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
+import history.SpeedTestHistoryDao;
 import preferences.AppPreferences;
 import theme.ThemedActivityDelegate;
 import theme.ThemedActivityDelegateImpl;
@@ -47,7 +51,8 @@ import theme.ThemedActivityDelegateImpl;
  * creation extras.
  */
 public final class ApplicationComponentImpl implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Application application;
     private final Map<Class<?>, Class<?>> bindings = new HashMap<>();
     private final Map<Class<?>, Object> singletons = new HashMap<>();
@@ -89,10 +94,16 @@ public final class ApplicationComponentImpl implements GeneratedComponent,
         if (type == Context.class || type == Application.class || type.isInstance(application)) {
             return application;
         }
+        if (type == SpeedTestHistoryDao.class) {
+            // The speed-test history DAO is the one its Room database hands out.
+            return ((AppDatabase) get(AppDatabase.class)).speedTestHistoryDao();
+        }
         Class<?> impl = bindings.containsKey(type) ? bindings.get(type) : type;
         Object instance = singletons.get(impl);
         if (instance == null) {
-            instance = construct(impl, null);
+            instance = impl == AppDatabase.class
+                    ? Room.databaseBuilder(application, AppDatabase.class, "app_database").build()
+                    : construct(impl, null);
             singletons.put(impl, instance);
         }
         return instance;
@@ -195,5 +206,11 @@ public final class ApplicationComponentImpl implements GeneratedComponent,
                 }
             };
         }
+    }
+
+    /** No @DisableFragmentGetContextFix binding: Hilt's fragments keep their default. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -3,15 +3,14 @@ package theme;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.AppCompatDelegate;
-
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The stored theme mode: kept in the app's preferences (default: follow the system) and offered
+ * The stored theme mode (a dialog_dark_theme position, as nightmode.NightModes reads it): kept in
+ * the app's preferences (default: the system default's position) and offered
  * as a StateFlow. The component makes one; the ThemedActivityDelegate names all reach it.
  */
 public final class ThemedActivityDelegateImpl implements ThemedActivityDelegate {
@@ -25,7 +24,7 @@ public final class ThemedActivityDelegateImpl implements ThemedActivityDelegate 
     public ThemedActivityDelegateImpl(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         modeFlow = StateFlowKt.MutableStateFlow(
-                preferences.getInt(KEY_THEME_MODE, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
+                preferences.getInt(KEY_THEME_MODE, nightmode.NightModes.SYSTEM));
         instance = this;
     }
 

@@ -1,125 +1,85 @@
 package app.lte.core;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.Function;
+
+import components.GeneratedComponentProvider;
+import di.ApplicationComponentImpl;
+import history.SpeedHistoryItem;
+import repository.SpeedTestHistoryRepository;
+import room.RoomQuery;
 
 /**
- * The old version's speed-test history: a SQLite database (a bundled copy from the assets when
- * the app ships one, else created empty) with one row per test, oldest first.
+ * The old version's speed-test history, handed on to the main version's (Room, speed_test_history,
+ * through SpeedTestHistoryRepository). openDatabase() reads the rows, oldest first; Room refuses
+ * the main thread, so each call runs on a thread of its own and is waited for.
  */
-public class DatabaseHelper extends SQLiteOpenHelper {
-    public static final String DB_NAME = "speedtest.db";
-    public static final String TABLE = "history";
-
-    public final Context context;
-    private SQLiteDatabase database;
+public class DatabaseHelper {
+    private final SpeedTestHistoryRepository repository;
+    private List<SpeedHistoryItem> rows = new ArrayList<>();
 
     public DatabaseHelper(Context context) {
-        super(context, DB_NAME, null, 1);
-        this.context = context;
+        ApplicationComponentImpl component = (ApplicationComponentImpl)
+                ((GeneratedComponentProvider) context.getApplicationContext()).generatedComponent();
+        repository = (SpeedTestHistoryRepository) component.get(SpeedTestHistoryRepository.class);
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-                + " (id INTEGER PRIMARY KEY AUTOINCREMENT, date INTEGER NOT NULL, ping TEXT, download TEXT, upload TEXT)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        onCreate(db);
-    }
-
-    /** Copies the bundled database from the assets, once, if the app ships one. */
-    public void copyDatabase() throws IOException {
-        File target = context.getDatabasePath(DB_NAME);
-        if (target.exists()) {
-            return;
-        }
-        InputStream input;
+    private static <T> T off(Callable<T> work) {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task, "history").start();
         try {
-            input = context.getAssets().open(DB_NAME);
-        } catch (IOException noBundledCopy) {
-            // Nothing bundled: openDatabase creates the database.
-            return;
-        }
-        File parent = target.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            input.close();
-            throw new IOException("Cannot create " + parent);
-        }
-        try (InputStream in = input; OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) > 0) {
-                out.write(buffer, 0, read);
-            }
+            return task.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    public SQLiteDatabase openDatabase() {
-        database = getWritableDatabase();
-        onCreate(database);
-        return database;
+    /** Nothing to copy: the history is the main version's database. */
+    public void copyDatabase() throws IOException {
     }
 
-    private SQLiteDatabase db() {
-        return database != null ? database : openDatabase();
+    public void openDatabase() {
+        rows = off(() -> repository.speedHistoryDao.readAll(
+                RoomQuery.acquire("SELECT * FROM speed_test_history ORDER BY date, id", 0)));
     }
 
     public void insert(long date, String ping, String download, String upload) {
-        ContentValues values = new ContentValues();
-        values.put("date", date);
-        values.put("ping", ping);
-        values.put("download", download);
-        values.put("upload", upload);
-        db().insert(TABLE, null, values);
+        off(() -> repository.saveResult(date, ping, download, upload));
     }
 
     public void clear() {
-        db().delete(TABLE, null, null);
+        off(() -> {
+            repository.clearHistory();
+            return null;
+        });
+        rows = new ArrayList<>();
     }
 
-    public List<Long> getDates() {
-        List<Long> dates = new ArrayList<>();
-        try (Cursor cursor = db().query(TABLE, new String[]{"date"}, null, null, null, null, "id")) {
-            while (cursor.moveToNext()) {
-                dates.add(cursor.getLong(0));
-            }
-        }
-        return dates;
-    }
-
-    private List<String> column(String name) {
-        List<String> values = new ArrayList<>();
-        try (Cursor cursor = db().query(TABLE, new String[]{name}, null, null, null, null, "id")) {
-            while (cursor.moveToNext()) {
-                values.add(cursor.getString(0));
-            }
-        }
+    private <T> List<T> column(Function<SpeedHistoryItem, T> field) {
+        List<T> values = new ArrayList<>();
+        for (SpeedHistoryItem row : rows) values.add(field.apply(row));
         return values;
     }
 
+    public List<Long> getDates() {
+        return column(row -> row.date);
+    }
+
     public List<String> getPings() {
-        return column("ping");
+        return column(row -> row.ping);
     }
 
     public List<String> getDownloads() {
-        return column("download");
+        return column(row -> row.download);
     }
 
     public List<String> getUploads() {
-        return column("upload");
+        return column(row -> row.upload);
     }
 }

@@ -1,24 +1,33 @@
 package app.lte.core.ui;
 
 import android.os.Build;
-import android.telephony.CellSignalStrength;
 import android.telephony.SignalStrength;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.activities.SignalStrengthActivity;
+import com.alpha.lte4g.ui.signalstrength.SignalStrengthViewModel;
 
-import java.util.List;
+import app.telephony.TelephonyWifiSources;
+import kotlin.collections.ArraysKt;
+import viewmodel.ViewModelFactories;
 
 /**
  * The old signal meter's poller: once a second, reads the signal strength in dBm and shows it
- * with its quality (weak, okay, good on the screen's current scale), until the screen closes.
+ * with its quality on the screen's current scale, until the screen closes. The reading and the
+ * quality rule are the main version's (TelephonyWifiSources.dbmOf, SignalStrengthViewModel).
  */
 public final class SignalPollTask implements Runnable {
     public static final long INTERVAL_MS = 1000L;
     public final SignalStrengthActivity activity;
+    private final SignalStrengthViewModel levels;
 
+    /** Made on the main thread, in the screen's onCreate. */
     public SignalPollTask(SignalStrengthActivity activity) {
         this.activity = activity;
+        levels = new ViewModelProvider(activity, ViewModelFactories.wrapActivityFactory(activity,
+                activity.getDefaultViewModelProviderFactory())).get(SignalStrengthViewModel.class);
     }
 
     @Override
@@ -34,28 +43,13 @@ public final class SignalPollTask implements Runnable {
         }
     }
 
-    /** The strongest cell's signal in dBm, or null when there is none. */
+    /** The current signal in dBm, or null when there is none. */
     private Integer readDbm() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || activity.telephonyManager == null) {
             return null;
         }
         SignalStrength strength = activity.telephonyManager.getSignalStrength();
-        if (strength == null) {
-            return null;
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            List<CellSignalStrength> cells = strength.getCellSignalStrengths();
-            Integer best = null;
-            for (CellSignalStrength cell : cells) {
-                int value = cell.getDbm();
-                if (value != Integer.MAX_VALUE && (best == null || value > best)) {
-                    best = value;
-                }
-            }
-            return best;
-        }
-        int asu = strength.getGsmSignalStrength();
-        return asu == 99 ? null : 2 * asu - 113;
+        return strength == null ? null : TelephonyWifiSources.dbmOf(strength);
     }
 
     private void show(Integer dbm) {
@@ -68,15 +62,6 @@ public final class SignalPollTask implements Runnable {
             return;
         }
         activity.meterText.setText(activity.getString(R.string.dbm_value, dbm));
-        int[] levels = activity.dbmLevels;
-        int quality;
-        if (dbm >= levels[4]) {
-            quality = R.string.signal_good;
-        } else if (dbm >= levels[2]) {
-            quality = R.string.signal_okay;
-        } else {
-            quality = R.string.signal_weak;
-        }
-        activity.statusText.setText(quality);
+        activity.statusText.setText(levels.classifySignal(dbm, ArraysKt.toList(activity.dbmLevels)).labelRes);
     }
 }

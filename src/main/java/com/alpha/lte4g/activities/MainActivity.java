@@ -135,7 +135,8 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
 
                         try
                         {
-                            if(TextUtils.isEmpty(billing.d_4) || c.h.b.c_2.z0(purchasedId, billing.d_4, purchaseData, dataSignature))
+                            // No licence key is no pass: z0 refuses an empty key.
+                            if(c.h.b.c_2.z0(purchasedId, billing.d_4, purchaseData, dataSignature))
                                 verified = true;
                         }
 
@@ -199,7 +200,7 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_old);
         Window w = getWindow();
 
         // setStatusBarColor exists only from API 21.
@@ -517,7 +518,7 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_main_old, menu);
 
         // Only on the first open. The post defers the work until after this method returns and the
         // menu is inflated, so nav_help can be found.

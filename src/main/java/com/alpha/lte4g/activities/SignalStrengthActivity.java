@@ -47,7 +47,7 @@ public class SignalStrengthActivity extends j {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_signal_strength);
+		setContentView(R.layout.activity_signal_strength_old);
 
 		meterText = findViewById(R.id.meterTextView);
 		statusText = findViewById(R.id.statusTextView);

@@ -37,7 +37,7 @@ class SignalStrengthViewModel(
     @JvmField val signalText = p0_2<String?>(null)
 
     @JvmField val meterIcon = p0_2<Int>()
-    @JvmField val signalStatus = p0_2<NetworkState>()
+    @JvmField val signalStatus = p0_2(NetworkState.LOADING)
 
     @JvmField val networkType = p0_2<String?>()
     @JvmField val carrierName = p0_2<String?>()

@@ -1,0 +1,79 @@
+package com.alpha.lte4g.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.alpha.lte4g.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import speedtestserver.LocalSpeedTestServer;
+
+/** The old speed test against the loopback server stand-in, then its history: the row, then Clear. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestActivityTest {
+    private LocalSpeedTestServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    private static String rowText(SpeedHistoryActivity history, int row, int id) {
+        return ((TextView) history.historyList.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void testRunsAndHistoryListsAndClearsIt() throws Exception {
+        server = new LocalSpeedTestServer(0, 1_000_000);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("speedtest_server_url", server.baseUrl()).commit();
+        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        activity.speedTester.server.setUploadDurationMs(400);
+        activity.findViewById(R.id.startButton).performClick();
+        long end = System.currentTimeMillis() + 30_000;
+        do {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        } while (activity.isTesting);
+
+        String shown = ((TextView) activity.findViewById(R.id.hostInfo)).getText().toString();
+        Matcher result = Pattern.compile("Download (\\S+) Mbps\nUpload (\\S+) Mbps").matcher(shown);
+        assertTrue(shown, shown.startsWith("127.0.0.1 \u2022") && result.find());
+        assertTrue(server.uploadedBytes.get() > 0);
+
+        shadowOf(activity).clickMenuItem(R.id.action_history);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<SpeedHistoryActivity> history = Robolectric.buildActivity(SpeedHistoryActivity.class, started).setup();
+        assertEquals(result.group(1) + "\nMbps", rowText(history.get(), 0, R.id.textDown));
+        assertEquals(result.group(2) + "\nMbps", rowText(history.get(), 0, R.id.textUp));
+        assertEquals("", rowText(history.get(), 1, R.id.textDown));
+
+        shadowOf(history.get()).clickMenuItem(R.id.action_clear);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(10, history.get().historyList.getChildCount());
+        assertEquals("", rowText(history.get(), 0, R.id.textDown));
+        assertFalse(shadowOf(history.get()).getOptionsMenu().findItem(R.id.action_clear).isVisible());
+    }
+}
