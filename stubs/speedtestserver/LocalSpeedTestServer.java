@@ -32,7 +32,8 @@ public final class LocalSpeedTestServer {
 
     /** The base URL to give the app's speedtest_server_url setting; it ends with '/'. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        String host = InetAddress.getLoopbackAddress().getHostAddress();
+        return "http://" + host + ":" + server.getAddress().getPort() + "/";
     }
 
     public void stop() {

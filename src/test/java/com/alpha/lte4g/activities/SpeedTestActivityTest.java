@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,6 +76,9 @@ public class SpeedTestActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(10, history.get().historyList.getChildCount());
         assertEquals("", rowText(history.get(), 0, R.id.textDown));
-        assertFalse(shadowOf(history.get()).getOptionsMenu().findItem(R.id.action_clear).isVisible());
+        Menu menu = new RoboMenu(history.get());
+        history.get().onCreateOptionsMenu(menu);
+        history.get().onPrepareOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.action_clear).isVisible());
     }
 }
