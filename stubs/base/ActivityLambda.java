@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityLambda implements Function0<Object> {
+public class ActivityLambda implements Function0<Object> {
     public final ComponentActivity activity;
     public final int index;
 

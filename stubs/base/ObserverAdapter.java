@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverAdapter implements Observer<Object> {
+public class ObserverAdapter implements Observer<Object> {
     public final int index;
     public final Function1 function;
 
@@ -16,7 +16,7 @@ public final class ObserverAdapter implements Observer<Object> {
     }
 
     @Override
-    public void onChanged(Object value) {
+    public final void onChanged(Object value) {
         function.invoke(value);
     }
 }

@@ -4,11 +4,11 @@ package consent;
 
 import ump.PrivacyOptionsStatus;
 
-public final class PrivacyRequirement {
+public class PrivacyRequirement {
     public static final PrivacyOptionsStatus UNKNOWN = PrivacyOptionsStatus.UNKNOWN;
     public static final PrivacyOptionsStatus REQUIRED = PrivacyOptionsStatus.REQUIRED;
     public static final PrivacyOptionsStatus NOT_REQUIRED = PrivacyOptionsStatus.NOT_REQUIRED;
 
-    private PrivacyRequirement() {
+    protected PrivacyRequirement() {
     }
 }

@@ -1,33 +1,9 @@
-// Stands for activity's ActivityResultContracts.RequestPermission under another name (the library
-// class is final, so this hands on to one); the int is the merge slot.
+// Stands for activity's ActivityResultContracts.RequestPermission under another name: the same
+// stand-in as c.b_2 (which hands on to the library's final class); the int is the merge slot.
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class ResultContract extends ActivityResultContract<String, Boolean> {
-    private final ActivityResultContracts.RequestPermission delegate = new ActivityResultContracts.RequestPermission();
-    public final int kind;
-
+public final class ResultContract extends c.b_2 {
     public ResultContract(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Intent createIntent(Context context, String input) {
-        return delegate.createIntent(context, input);
-    }
-
-    @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
-        return delegate.parseResult(resultCode, intent);
-    }
-
-    @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-        return delegate.getSynchronousResult(context, input);
+        super(kind);
     }
 }

@@ -1,24 +1,11 @@
-// Stands for kotlin's SynchronizedLazyImpl (lazy { }): hands on to kotlin.LazyKt.lazy.
+// Stands for kotlin's SynchronizedLazyImpl (lazy { }): the same stand-in as m9.h_2, which hands on
+// to kotlin.LazyKt.lazy.
 package core;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyHolder<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+public final class LazyHolder<T> extends m9.h_2<T> {
     public LazyHolder(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelScopes {
-    private ViewModelScopes() {
+public class ViewModelScopes {
+    protected ViewModelScopes() {
     }
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {

@@ -1,16 +1,8 @@
-// Stands for lifecycle-viewmodel-ktx's ViewModelKt (coroutines.ViewModelScopes): scopeOf = viewModelScope.
+// Stands for lifecycle-viewmodel-ktx's ViewModelKt (coroutines.ViewModelScopes): scopeOf = viewModelScope,
+// inherited from coroutine.ViewModelScopes.
 package coroutines;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public final class ViewModelScopes {
+public final class ViewModelScopes extends coroutine.ViewModelScopes {
     private ViewModelScopes() {
-    }
-
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

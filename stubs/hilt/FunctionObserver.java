@@ -1,22 +1,11 @@
 // Stands for Kotlin's SAM adapter from a function to androidx.lifecycle.Observer (hilt.FunctionObserver);
-// the index is the merge slot.
+// the index is the merge slot. The same stand-in as base.ObserverAdapter.
 package hilt;
-
-import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionObserver implements Observer<Object> {
-    public final int index;
-    public final Function1 function;
-
+public final class FunctionObserver extends base.ObserverAdapter {
     public FunctionObserver(int index, Function1 function) {
-        this.index = index;
-        this.function = function;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        function.invoke(value);
+        super(index, function);
     }
 }

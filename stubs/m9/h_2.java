@@ -5,7 +5,7 @@ package m9;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class h_2<T> implements c_2<T> {
+public class h_2<T> implements c_2<T> {
     private final kotlin.Lazy<T> lazy;
 
     public h_2(Function0<? extends T> initializer) {

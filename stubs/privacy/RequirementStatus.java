@@ -1,14 +1,8 @@
-// Stands for the User Messaging Platform's PrivacyOptionsRequirementStatus under a third name; its
-// constants are those of ump.PrivacyOptionsStatus.
+// Stands for the User Messaging Platform's PrivacyOptionsRequirementStatus under a third name: the
+// constants of consent.PrivacyRequirement (those of ump.PrivacyOptionsStatus).
 package privacy;
 
-import ump.PrivacyOptionsStatus;
-
-public final class RequirementStatus {
-    public static final PrivacyOptionsStatus UNKNOWN = PrivacyOptionsStatus.UNKNOWN;
-    public static final PrivacyOptionsStatus REQUIRED = PrivacyOptionsStatus.REQUIRED;
-    public static final PrivacyOptionsStatus NOT_REQUIRED = PrivacyOptionsStatus.NOT_REQUIRED;
-
+public final class RequirementStatus extends consent.PrivacyRequirement {
     private RequirementStatus() {
     }
 }

@@ -4,10 +4,10 @@ package room;
 
 import androidx.room.RoomSQLiteQuery;
 
-public final class RoomQuery {
+public class RoomQuery {
     public final RoomSQLiteQuery query;
 
-    private RoomQuery(RoomSQLiteQuery query) {
+    protected RoomQuery(RoomSQLiteQuery query) {
         this.query = query;
     }
 

@@ -1,12 +1,10 @@
 // Stands for androidx.room.RoomSQLiteQuery.acquire(sql, argCount) under the name About's view model
-// uses; it holds the acquired query.
+// uses: room.RoomQuery under another name; it holds the acquired query.
 package room;
 
-public final class RoomSQLiteQuery {
-    public final androidx.room.RoomSQLiteQuery query;
-
+public final class RoomSQLiteQuery extends RoomQuery {
     private RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
-        this.query = query;
+        super(query);
     }
 
     public static RoomSQLiteQuery acquire(String sql, int argCount) {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class RuntimeUtils {
-    private RuntimeUtils() {
+public class RuntimeUtils {
+    protected RuntimeUtils() {
     }
 
     /** launch(scope, context or none, start (an ordinal of CoroutineStart), block); mask is the default-args mask. */

@@ -4,7 +4,7 @@ package app.functions;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FunctionWrapper implements Function0<Object> {
+public class FunctionWrapper implements Function0<Object> {
     public final Function0 producer;
     public final int index;
 

@@ -15,7 +15,7 @@ import analytics.AnalyticsHelper;
 /**
  * The banner at the bottom of a screen: load(false) puts a banner in the container and requests
  * an ad (shown when one arrives, the container hidden when none does); load(true), once the ads
- * are removed, empties and hides the container.
+ * are removed, empties and hides the container. A null analyticsHelper logs nothing.
  */
 public final class BannerAdLoader {
     public final Activity activity;
@@ -53,7 +53,9 @@ public final class BannerAdLoader {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 container.setVisibility(View.GONE);
-                analyticsHelper.logEvent("banner_not_loaded");
+                if (analyticsHelper != null) {
+                    analyticsHelper.logEvent("banner_not_loaded");
+                }
             }
         });
         container.removeAllViews();

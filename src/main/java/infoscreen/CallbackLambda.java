@@ -1,20 +1,21 @@
 package infoscreen;
 
-import com.alpha.lte4g.ui.info.InfoActivity;
+import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The info screen's callbacks, by kind: 0 back (closes the screen), 1 a new ad state (refreshes
- * the menu, whose remove-ads item follows it).
+ * The info screen's callbacks (and the signal screen's, through signal.SignalStrengthLambda), by
+ * kind: 0 back (closes the screen), 1 a new ad state (refreshes the menu, whose remove-ads item
+ * follows it).
  */
-public final class CallbackLambda extends Lambda implements Function1 {
-    public final InfoActivity activity;
+public class CallbackLambda extends Lambda implements Function1 {
+    public final Activity activity;
     public final int kind;
 
-    public CallbackLambda(InfoActivity activity, int kind) {
+    public CallbackLambda(Activity activity, int kind) {
         super(1);
         this.activity = activity;
         this.kind = kind;

@@ -1,18 +1,19 @@
 package infoscreen;
 
-import com.alpha.lte4g.ui.info.InfoActivity;
+import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy initializers of the info screen; kind 0 (permissionHelper): whether READ_PHONE_STATE is
+ * Lazy initializers of the info screen (and the signal screen's, as
+ * signal.PermissionHelperInitializer); kind 0 (permissionHelper): whether READ_PHONE_STATE is
  * granted at first use.
  */
-public final class LazyLambda implements Function0<Object> {
-    public final InfoActivity activity;
+public class LazyLambda implements Function0<Object> {
+    public final Activity activity;
     public final int kind;
 
-    public LazyLambda(InfoActivity activity, int kind) {
+    public LazyLambda(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import room.RoomQuery;
 
 /**
  * The query body of a DAO's observed query, by kind: 0 reads the premium_version row through the
- * premium DAO; 2 reads the speed_test_history rows through
- * the history DAO.
+ * premium DAO (also as PremiumQueryCallable and userdata.PremiumCallable); 2 reads the
+ * speed_test_history rows through the history DAO.
  */
-public final class QueryCallable implements Callable<Object> {
+public class QueryCallable implements Callable<Object> {
     public final Object dao;
     public final int kind;
     public final RoomQuery query;

@@ -2,18 +2,9 @@ package providers;
 
 import kotlin.jvm.functions.Function0;
 
-/** The initializer of a lazy view-model owner: calls the owner producer. */
-public final class LazyInitializer implements Function0 {
-    public final Function0 ownerProducer;
-    public final int index;
-
+/** The initializer of a lazy view-model owner: calls the owner producer (an app.functions.FunctionWrapper). */
+public final class LazyInitializer extends app.functions.FunctionWrapper {
     public LazyInitializer(Function0 ownerProducer, int index) {
-        this.ownerProducer = ownerProducer;
-        this.index = index;
-    }
-
-    @Override
-    public Object invoke() {
-        return ownerProducer.invoke();
+        super(ownerProducer, index);
     }
 }

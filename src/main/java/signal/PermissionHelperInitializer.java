@@ -2,25 +2,14 @@ package signal;
 
 import com.alpha.lte4g.ui.signalstrength.SignalStrengthActivity;
 
-import kotlin.jvm.functions.Function0;
-
-import permissionutil.PermissionUtils;
+import infoscreen.LazyLambda;
 
 /**
- * Lazy initializers of the signal screen; kind 0 (permissionHelper): whether READ_PHONE_STATE is
- * granted at first use.
+ * Lazy initializers of the signal screen: the same kinds as the info screen's LazyLambda (kind 0,
+ * permissionHelper: whether READ_PHONE_STATE is granted at first use).
  */
-public final class PermissionHelperInitializer implements Function0<Object> {
-    public final SignalStrengthActivity activity;
-    public final int kind;
-
+public final class PermissionHelperInitializer extends LazyLambda {
     public PermissionHelperInitializer(SignalStrengthActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return PermissionUtils.isGranted(activity);
+        super(activity, kind);
     }
 }

@@ -14,10 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's null checks under the names the main screen's listeners use, and the app's small
- * helpers that open the pro version, settings, a link, and the share sheet.
+ * helpers that open the pro version, settings, a link, and the share sheet (util.AppUtils builds
+ * on it).
  */
-public final class AppHelpers {
-    private AppHelpers() {
+public class AppHelpers {
+    protected AppHelpers() {
     }
 
     public static void checkParameter(Object value, String paramName) {

@@ -1,23 +1,15 @@
 package userdata;
 
-import java.util.concurrent.Callable;
+import premium.QueryCallable;
 
 import z1.k0_2;
 
-/** The body of the observed premium_version query through the user database: the row, or null. */
-public final class PremiumCallable implements Callable<Object> {
-    public final UserDatabase userDatabase;
-    public final int kind;
-    public final k0_2 query;
-
+/**
+ * The body of the observed premium_version query through the user database's premium DAO: the
+ * row, or null (QueryCallable's kind 0).
+ */
+public final class PremiumCallable extends QueryCallable {
     public PremiumCallable(UserDatabase userDatabase, int kind, k0_2 query) {
-        this.userDatabase = userDatabase;
-        this.kind = kind;
-        this.query = query;
-    }
-
-    @Override
-    public Object call() {
-        return userDatabase.premiumDao.readPremium(androidx.room.RoomSQLiteQuery.copyFrom(query.query));
+        super(userDatabase.premiumDao, 0, query);
     }
 }

@@ -10,10 +10,13 @@ import com.alpha.lte4g.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import support.AppHelpers;
+
 /**
- * The app's store, share, mail and link actions, with the null checks Kotlin puts in its calls.
+ * The app's store, share, mail and link actions, with the null checks Kotlin puts in its calls
+ * (throwUninitialized is AppHelpers's, inherited).
  */
-public final class AppUtils {
+public final class AppUtils extends AppHelpers {
     private AppUtils() {
     }
 
@@ -23,10 +26,6 @@ public final class AppUtils {
 
     public static void requireValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Opens the app's page in the store app, or in the browser when there is no store app. */

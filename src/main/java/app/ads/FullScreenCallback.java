@@ -72,7 +72,7 @@ public final class FullScreenCallback extends FullScreenContentListener {
             }
         }
 
-        // onShown runs after the volume has been raised.
+        // onShown runs after the volume has been set to adVolume.
         this.onShown.invoke();
     }
 }

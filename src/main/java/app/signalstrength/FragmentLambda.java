@@ -1,7 +1,6 @@
 package app.signalstrength;
 
 import android.animation.ObjectAnimator;
-import android.view.View;
 
 import app.databinding.SignalStrengthBinding;
 import app.databinding.SignalStrengthBindingImpl;
@@ -16,8 +15,8 @@ import network.NetworkState;
 /**
  * The signal fragment's observers, by kind: 0 the dBm text, 1 the meter drawable, 2 the quality
  * label, 3 the network type text (the screen's starting values), 4 the ad state (refreshes the
- * menu), 5 whether ads may load (shows or clears the ad container), 6 the needle angles (animates
- * the needle, barImageView, from the old angle to the new one).
+ * menu), 5 whether ads may load (requests a banner or clears the ad container), 6 the needle
+ * angles (animates the needle, barImageView, from the old angle to the new one).
  */
 public final class FragmentLambda extends Lambda implements Function1 {
     public static final long NEEDLE_ANIMATION_MS = 500L;
@@ -54,12 +53,11 @@ public final class FragmentLambda extends Lambda implements Function1 {
                 fragment.requireActivity().invalidateOptionsMenu();
                 break;
             case 5:
-                if (Boolean.TRUE.equals(value)) {
-                    binding.adViewContainer.setVisibility(View.VISIBLE);
-                } else {
-                    binding.adViewContainer.removeAllViews();
-                    binding.adViewContainer.setVisibility(View.GONE);
-                }
+                // Ads may show: a banner is requested (the container shows once one arrives);
+                // otherwise the container is emptied and hidden.
+                new ads.BannerAdLoader(fragment.requireActivity(), binding.adViewContainer, (analytics.AnalyticsHelper)
+                        ((app.di.FragmentComponentImpl) fragment.generatedComponent()).singletonComponent.appPreferencesProvider.get())
+                        .load(!Boolean.TRUE.equals(value));
                 break;
             default: {
                 Pair angles = (Pair) value;

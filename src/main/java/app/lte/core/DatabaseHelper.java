@@ -40,8 +40,16 @@ public class DatabaseHelper {
         }
     }
 
-    /** Nothing to copy: the history is the main version's database. */
+    /**
+     * Makes sure the history's database exists and opens (the main version's Room database takes
+     * the old copied file's place); IOException when it can't be created.
+     */
     public void copyDatabase() throws IOException {
+        try {
+            off(() -> ((history.SpeedHistoryDao) repository.speedHistoryDao).database.getOpenHelper().getWritableDatabase());
+        } catch (IllegalStateException e) {
+            throw new IOException("The history database could not be created", e);
+        }
     }
 
     public void openDatabase() {

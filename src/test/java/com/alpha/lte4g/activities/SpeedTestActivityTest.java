@@ -61,7 +61,7 @@ public class SpeedTestActivityTest {
 
         String shown = ((TextView) activity.findViewById(R.id.hostInfo)).getText().toString();
         Matcher result = Pattern.compile("Download (\\S+) Mbps\nUpload (\\S+) Mbps").matcher(shown);
-        assertTrue(shown, shown.startsWith("127.0.0.1 \u2022") && result.find());
+        assertTrue(shown, shown.startsWith(java.net.InetAddress.getLoopbackAddress().getHostAddress() + " \u2022") && result.find());
         assertTrue(server.uploadedBytes.get() > 0);
 
         shadowOf(activity).clickMenuItem(R.id.action_history);
