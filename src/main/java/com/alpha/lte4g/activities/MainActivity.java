@@ -325,17 +325,18 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
         promoHelper = new PromoHelper(this, adHidden);
         int openState = openCount;
 
-        // The checks below read the count just saved, so this launch is counted too. A stored -1
-        // skips this whole block.
+        // The checks below read openCount, the value loaded at start, which this method never
+        // changes. So with 2 stored, 3 is passed to m0 and the dialog for 2 still shows on this
+        // launch. A stored -1 skips this whole block.
         if(openState != -1)
         {
             // Counts stop growing at 5, so the value handed to m0 never goes past 5.
             if(openState < 5)
                 c.h.b.c_2.m0(this, openState + 1);
 
-            openState = PreferenceManager.getDefaultSharedPreferences(this).getInt(getString(R.string.key_open_state), 0);
+            openState = openCount;
 
-            // The calculator dialog appears only on the launch that counts exactly 2.
+            // The calculator dialog appears only on the launch that reads exactly 2.
             if(openState == 2)
             {
                 final Dialog calPlus = new Dialog(this);

@@ -69,7 +69,7 @@ public class SpeedTestActivity extends j {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_speed_test);
+		setContentView(R.layout.activity_speed_test_old);
 
 
 		final Button startButton = findViewById(R.id.startButton);
@@ -120,7 +120,7 @@ public class SpeedTestActivity extends j {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.menu.menu_speed_test, menu);
+		getMenuInflater().inflate(R.menu.menu_speed_test_old, menu);
 		return true;
 	}
 

@@ -85,7 +85,7 @@ public class MainActivityTest {
         assertTrue(((NavigationView) again.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_ad_rem).isVisible());
     }
 
-    /** Counting this start: the second brings the calculator dialog, the fifth the rate dialog, once. */
+    /** The count of earlier starts: 2 brings the calculator dialog, 5 the rate dialog, once. */
     @Test
     public void openCounterShowsCalculatorThenRateDialog() {
         List<String> shown = new ArrayList<>();
@@ -96,6 +96,6 @@ public class MainActivityTest {
             shown.add(dialog == before || !dialog.isShowing() ? "-"
                     : dialog.findViewById(R.id.okay) != null ? "calculator" : "rate");
         }
-        assertEquals(Arrays.asList("-", "calculator", "-", "-", "rate", "-", "-"), shown);
+        assertEquals(Arrays.asList("-", "-", "calculator", "-", "-", "rate", "-"), shown);
     }
 }

@@ -50,6 +50,7 @@ public class SignalStrengthActivityTest {
         assertEquals("-85 dBm", activity.meterText.getText().toString());
         assertEquals(app.getString(R.string.signal_good), activity.statusText.getText().toString());
         assertEquals("NetOne \u2022 LTE 4G", activity.networkText.getText().toString());
+        SpeedTestActivityTest.upArrowClosesTheScreen(activity);
         controller.pause().stop().destroy();
     }
 }

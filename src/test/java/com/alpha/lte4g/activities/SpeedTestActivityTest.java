@@ -2,6 +2,7 @@ package com.alpha.lte4g.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alpha.lte4g.R;
@@ -35,6 +37,13 @@ import speedtestserver.LocalSpeedTestServer;
 public class SpeedTestActivityTest {
     private LocalSpeedTestServer server;
 
+    /** The action bar shows the Up arrow (the manifest's parent), and Up runs the screen's own close. */
+    static void upArrowClosesTheScreen(c.b.c.j activity) {
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+    }
+
     @After
     public void stopServer() {
         if (server != null) server.stop();
@@ -50,6 +59,13 @@ public class SpeedTestActivityTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("speedtest_server_url", server.baseUrl()).commit();
         SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        // Its own layout and menu: no toolbar, gauge or value views; History alone.
+        for (int id : new int[] {R.id.toolbar, R.id.barImageView, R.id.pingText, R.id.downloadText, R.id.uploadText})
+            assertNull(activity.findViewById(id));
+        Menu options = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(options);
+        assertEquals(1, options.size());
+        assertEquals(R.id.action_history, options.getItem(0).getItemId());
         activity.speedTester.server.setUploadDurationMs(400);
         activity.findViewById(R.id.startButton).performClick();
         long end = System.currentTimeMillis() + 30_000;
@@ -80,5 +96,8 @@ public class SpeedTestActivityTest {
         history.get().onCreateOptionsMenu(menu);
         history.get().onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.action_clear).isVisible());
+
+        upArrowClosesTheScreen(history.get());
+        upArrowClosesTheScreen(activity);
     }
 }
