@@ -58,10 +58,13 @@ suspend fun CoroutineScope.uploadTest(state: LoadTestState) {
                             huc.responseCode
 
                             // Instant Upload Speed
-                            val uploadedKb = state.uploadedKb + (sentData.size / 1024.0).toInt()
-                            // Each completed request adds 150 (153,600 bytes / 1024) to the total
-                            // shared by all workers.
-                            state.uploadedKb = uploadedKb
+                            val uploadedKb: Int
+                            synchronized(state) {
+                                uploadedKb = state.uploadedKb + (sentData.size / 1024.0).toInt()
+                                // Each completed request adds 150 (153,600 bytes / 1024) to the total
+                                // shared by all workers, under the state's lock.
+                                state.uploadedKb = uploadedKb
+                            }
 
                             val kbValid = try {
                                 BigDecimal(uploadedKb)

@@ -28,8 +28,8 @@ public final class ConsentFormCallback implements ConsentFormDismissListener {
         Action initializeSdk = this.initializeSdk;
         if (formError != null) {
             LogTree tree = Logging.tree;
-            String.format("formError: %s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.errorCode), formError.message}, 2));
-            Object[] array = new Object[0];
+            String message = String.format("formError: %s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.errorCode), formError.message}, 2));
+            Object[] array = new Object[]{message};
             tree.getClass();
             LogTree.log(array);
         }

@@ -58,8 +58,9 @@ public final class FullScreenCallback extends FullScreenContentListener {
 
     @Override
     public final void onContentFailedToShow(ShowFailure showFailure) {
-        // Neither onDismissed nor onShown runs on this path.
+        // onShown does not run on this path; onDismissed does, so the caller continues.
         this.manager.ad = null;
+        onDismissed.invoke();
     }
 
     @Override

@@ -172,9 +172,9 @@ public final class ConsentHelper
 	// Reads the form written by toString(): a leading '1' followed by one source code per consent type.
 	public static ConsentHelper parse(String encoded) {
 		EnumMap map = new EnumMap<>(ConsentType.class);
-		// Input that does not start with '1' gives an empty map. Codes that match no source become
-		// UNSET.
-		if (encoded.length() >= ConsentType.values().length && encoded.charAt(0) == '1') {
+		// Input that does not start with '1', or is shorter than that form, gives an empty map. Codes
+		// that match no source become UNSET.
+		if (encoded.length() > ConsentType.values().length && encoded.charAt(0) == '1') {
 			ConsentType[] types = ConsentType.values();
 			int index = 1;
 			for (ConsentType type : types) {

@@ -77,20 +77,21 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         if (changed != 0) {
             Context context = f.getContext();
             int i = infoItem != null ? infoItem.titleRes : 0;
-            // The label is built from the title string and " :".
-            str = e2_2.h(context.getString(i), " :");
+            // The label is built from the title string and " :"; with no item it stays empty.
+            str = i != 0 ? e2_2.h(context.getString(i), " :") : null;
         } else {
             str = null;
         }
         if (changed != 0) {
             BindingAdapters.setText(this.label, str);
             TextView textView = this.value;
-            String text = infoItem.text;
-            // Literal text wins over textRes. With neither present, R.string.unknown is shown.
+            String text = infoItem != null ? infoItem.text : null;
+            // Literal text wins over textRes. With neither present, or no item, R.string.unknown is
+            // shown.
             if (text != null) {
                 textView.setText(text);
             } else {
-                Integer num = infoItem.textRes;
+                Integer num = infoItem != null ? infoItem.textRes : null;
                 textView.setText(num != null ? num.intValue() : R.string.unknown);
             }
         }

@@ -345,7 +345,12 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
             BindingAdapters.bindText(((SignalStrengthBinding) this).carrierName, carrierNameValue);
         }
         if ((dirty & 0x68L) != 0L) {
-            ((SignalStrengthBinding) this).signalStrength.setText(statusTextRes);
+            // Resource 0 (no network state) shows as empty.
+            if (statusTextRes != 0) {
+                ((SignalStrengthBinding) this).signalStrength.setText(statusTextRes);
+            } else {
+                ((SignalStrengthBinding) this).signalStrength.setText("");
+            }
         }
     }
 

@@ -432,7 +432,12 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
             BindingAdapters.setBoundText(this.pingText, viewModelDownloadSpeedGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.downloadText.setText(viewModelStatusTextRes);
+            // Resource 0 (no view model or value) shows as empty, here and on the button.
+            if (viewModelStatusTextRes != 0) {
+                this.downloadText.setText(viewModelStatusTextRes);
+            } else {
+                this.downloadText.setText("");
+            }
         }
         if ((dirtyFlags & 0x610L) != 0) {
             BindingAdapters.setBoundText(this.uploadText, viewModelStatusTextGet);
@@ -458,7 +463,11 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
             startButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            this.startButton.setText(viewModelButtonTextRes);
+            if (viewModelButtonTextRes != 0) {
+                this.startButton.setText(viewModelButtonTextRes);
+            } else {
+                this.startButton.setText("");
+            }
         }
         if ((dirtyFlags & 0x620L) != 0) {
             BindingAdapters.setBoundText(this.hintText, viewModelUploadSpeedGet);

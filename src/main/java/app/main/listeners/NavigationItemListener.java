@@ -107,7 +107,7 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 SchedulerDispatcher d2 = DispatcherHolder.DEFAULT;
                 Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new NavSelectionJob(activity, null), 2);
                 // Drawer items always return false, unlike the navigation branch, which returns
-                // true.
+                // true when it reaches the item's destination.
                 return false;
             }
 
@@ -161,18 +161,15 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                         false).setEnterAnim(i1).setExitAnim(i2).setPopEnterAnim(i3).setPopExitAnim(i4).build();
 
                 // An IllegalArgumentException from navigate, such as for an id the graph lacks, is
-                // swallowed.
+                // swallowed. The item shows as selected only when the new destination matches it.
                 try {
                     navController.navigate(item.getItemId(), null, navOptions);
                     NavDestination entry = navController.getCurrentDestination();
-                    if (entry != null) {
-                        DestinationMatcher.matches(entry, item.getItemId());
-                    }
+                    return entry != null && DestinationMatcher.matches(entry, item.getItemId());
                 } catch (IllegalArgumentException e) {
                     // an unknown destination is ignored
+                    return false;
                 }
-                // Returned even when navigation threw.
-                return true;
             }
         }
     }

@@ -60,12 +60,12 @@ public class SignalStrengthActivity extends j {
 
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if(checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-				// When a rationale should be shown, no request is made and the poll thread stays
-				// unstarted, so onResume shows nothing.
-				if(!shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
-					// Request code 11 must match the check in onRequestPermissionsResult.
-					requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 11);
+				// When a rationale should be shown, the status text gives it before the request.
+				if(shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE)) {
+					statusText.setText(R.string.permission_rationale);
 				}
+				// Request code 11 must match the check in onRequestPermissionsResult.
+				requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 11);
 			}else{
 				pollThread.start();
 			}

@@ -141,9 +141,11 @@ public class SpeedTestActivity extends j {
 	@Override
 	public void onResume() {
 		super.onResume();
-        // onResume also runs right after onCreate, so each resume, the first included, replaces
-        // speedTester with a newly started runner.
-        speedTester = new SpeedTestRunner(this);
-        speedTester.start();
+        // onResume also runs right after onCreate; a resume replaces speedTester with a newly
+        // started runner only once the last one has finished, so one runs at a time.
+        if (!speedTester.isAlive()) {
+            speedTester = new SpeedTestRunner(this);
+            speedTester.start();
+        }
 	}
 }

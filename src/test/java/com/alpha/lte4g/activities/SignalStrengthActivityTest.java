@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.telephony.CellSignalStrength;
 import android.telephony.TelephonyManager;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.SignalStrengthBuilder;
@@ -51,6 +53,24 @@ public class SignalStrengthActivityTest {
         assertEquals(app.getString(R.string.signal_good), activity.statusText.getText().toString());
         assertEquals("NetOne \u2022 LTE 4G", activity.networkText.getText().toString());
         SpeedTestActivityTest.upArrowClosesTheScreen(activity);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void deniedOnceItSaysWhyAndAsksAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE, true);
+        ActivityController<SignalStrengthActivity> controller = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
+        SignalStrengthActivity activity = controller.get();
+        assertEquals(app.getString(R.string.permission_rationale), activity.statusText.getText().toString());
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, asked.requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(activity.pollThread.isAlive());
         controller.pause().stop().destroy();
     }
 }

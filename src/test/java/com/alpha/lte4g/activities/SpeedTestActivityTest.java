@@ -2,7 +2,9 @@ package com.alpha.lte4g.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,9 +29,12 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.lte.core.speedtest.SpeedTestRunner;
 import speedtestserver.LocalSpeedTestServer;
 
 /** The old speed test against the loopback server stand-in, then its history: the row, then Clear. */
@@ -99,5 +104,22 @@ public class SpeedTestActivityTest {
 
         upArrowClosesTheScreen(history.get());
         upArrowClosesTheScreen(activity);
+    }
+
+    @Test
+    public void resumingKeepsTheRunnerThatIsStillChoosingAndReplacesAFinishedOne() throws Exception {
+        // a server that takes the connection and never answers keeps the runner pinging
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("speedtest_server_url", "http://" + silent.getInetAddress().getHostAddress() + ":" + silent.getLocalPort() + "/").commit();
+        ActivityController<SpeedTestActivity> controller = Robolectric.buildActivity(SpeedTestActivity.class).setup();
+        SpeedTestRunner runner = controller.get().speedTester;
+        controller.pause().resume();
+        assertSame(runner, controller.get().speedTester);
+
+        silent.close();
+        runner.join(20_000);
+        controller.pause().resume();
+        assertNotSame(runner, controller.get().speedTester);
     }
 }

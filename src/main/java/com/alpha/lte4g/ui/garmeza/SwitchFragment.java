@@ -138,7 +138,7 @@ public final class SwitchFragment extends BaseFragment {
             b_2.d0("binding");
             throw null;
         }
-        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Observed with the view's lifecycle owner, so the observer is dropped when the view is
         // destroyed and a recreated view registers a new one.

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.main.MainActivity;
+import com.google.android.gms.internal.ads.nk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import app.ads.InterstitialAdManager;
 
 /** The Home tab's cards, tapped in the running main screen (Home is its start tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +45,14 @@ public class SwitchFragmentTest {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
+    private static SwitchFragment home(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (SwitchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Whether the "android_settings" event with this outcome was logged for the card. */
     private static boolean logged(MainActivity activity, String item, String outcome) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        SwitchFragment home = (SwitchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        for (String e : ((analytics.AnalyticsHelper) home.getSwitchViewModel().analyticsHelper).analytics.getEvents()) {
+        for (String e : ((analytics.AnalyticsHelper) home(activity).getSwitchViewModel().analyticsHelper).analytics.getEvents()) {
             if (e.startsWith("android_settings ") && e.contains("item_id=" + item) && e.contains("content_type=" + outcome)) return true;
         }
         return false;
@@ -75,6 +81,20 @@ public class SwitchFragmentTest {
             assertEquals(new ComponentName(screens[i][0], screens[i][1]), started.getComponent());
         }
         assertTrue(logged(activity, "PHONE_INFO", "Success"));
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheScreen() {
+        ComponentName radioInfo = new ComponentName("com.android.phone", "com.android.phone.settings.RadioInfo");
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(radioInfo);
+        pm.addIntentFilterForActivity(radioInfo, new IntentFilter(Intent.ACTION_MAIN));
+        MainActivity activity = start();
+        // a loaded ad of the stand-in, which reports that it failed to show
+        ((InterstitialAdManager) home(activity).settingsLauncher.getValue()).ad = new nk();
+        Intent started = tap(activity, R.id.card_network);
+        assertNotNull(started);
+        assertEquals(radioInfo, started.getComponent());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.ItemInfoBindingImpl;
 import ui.info.fragments.InfoFragment;
 
 /** The Phone / SIM info screen, opened as the Tools tab's cards open it. */
@@ -87,6 +89,14 @@ public class InfoScreenTest {
         activity = openFromToolsCard(ToolsFragment.INFO_TYPE_SIM);
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertSaysWhy(activity);
+    }
+
+    @Test
+    public void aRowBoundBeforeItsItemGetsOneShowsUnknown() {
+        ItemInfoBindingImpl row = new ItemInfoBindingImpl(LayoutInflater.from(app).inflate(R.layout.item_info, null, false));
+        row.executePendingBindings(); // the row's first bind, with no item yet
+        assertEquals("", row.label.getText().toString());
+        assertEquals(app.getString(R.string.unknown), row.value.getText().toString());
     }
 
     private void assertSaysWhy(InfoActivity activity) {

@@ -16,6 +16,7 @@ import android.telephony.CellSignalStrength;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alpha.lte4g.R;
@@ -116,6 +117,16 @@ public class SignalStrengthScreenTest {
         idle();
         assertTrue(shown(again.get()) instanceof ResultFragment);
         assertNull(shadowOf(again.get()).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aMeterBoundBeforeItsViewModelShowsNoStatus() {
+        shadowOf(app).grantPermissions(PHONE_STATE);
+        SignalStrengthActivity activity = openFromToolsCard();
+        SignalStrengthBindingImpl bare = (SignalStrengthBindingImpl) ViewDataBinding.z0(activity.getLayoutInflater(),
+                R.layout.fragment_signal_strength, null, null);
+        bare.executePendingBindings();
+        assertEquals("", bare.signalStrength.getText().toString());
     }
 
     private SignalStrengthActivity openFromToolsCard() {

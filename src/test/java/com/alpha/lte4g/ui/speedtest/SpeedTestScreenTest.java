@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alpha.lte4g.App;
@@ -30,6 +31,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.databinding.SpeedTestBinding;
 import repository.SpeedTestHistoryRepository;
 import speedtestserver.LocalSpeedTestServer;
 import state.SpeedTestError;
@@ -118,6 +120,15 @@ public class SpeedTestScreenTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(() -> !list.getChildAt(0).findViewById(R.id.downloadText).isShown());
         assertFalse(((Toolbar) history.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_clear).isVisible());
+    }
+
+    @Test
+    public void aScreenBoundBeforeItsViewModelShowsNoStatus() {
+        SpeedTestBinding bare = (SpeedTestBinding) ViewDataBinding.z0(openSpeedTest().getLayoutInflater(),
+                R.layout.activity_speed_test, null, null);
+        bare.executePendingBindings();
+        assertEquals("", bare.downloadText.getText().toString());
+        assertEquals("", bare.startButton.getText().toString());
     }
 
     @Test
