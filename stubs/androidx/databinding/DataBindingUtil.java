@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     /** The app's generated mapper from layout ids to bindings (sMapper). */
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
-    protected DataBindingUtil() {
+    private DataBindingUtil() {
     }
 
     /** Inflates layoutId and returns the binding of its root. */
@@ -46,11 +46,11 @@ public class DataBindingUtil {
         if (!(tagObj instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = a.getLayoutId((String) tagObj);
+        int layoutId = sMapper.getLayoutId((String) tagObj);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
-        return (T) a.getDataBinder(root, layoutId);
+        return (T) sMapper.getDataBinder(root, layoutId);
     }
 
     /** The binding set on root, or null. */
@@ -64,6 +64,6 @@ public class DataBindingUtil {
         if (existing != null) {
             return existing;
         }
-        return a.getDataBinder(root, layoutId);
+        return sMapper.getDataBinder(root, layoutId);
     }
 }

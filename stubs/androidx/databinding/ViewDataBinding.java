@@ -1,9 +1,5 @@
 // Stands for androidx.databinding.ViewDataBinding of the data-binding runtime, which no registry
-// here serves. The generated bindings call some members by their real names and others by the
-// names the build's shrinker gave them (A0 = invalidateAll, C0 = mapBindings, D0 = onFieldChange,
-// F0 = requestRebind, G0 = setLifecycleOwner, P = notifyPropertyChanged, v0 = executeBindings,
-// w0 = executeBindingsInternal, y0 = hasPendingBindings, field k = mContainingBinding, field f
-// (in i_2) = mRoot); both names are kept and lead to the same work.
+// here serves.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -18,14 +14,13 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.d0_2;
 
-public abstract class ViewDataBinding extends i_2 {
+public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The binding that contains this one as an include (obfuscated name of mContainingBinding). */
-    public ViewDataBinding k;
-    /** The same containing binding under its real name; some bindings set this one. */
+    /** The binding's root view. */
+    private final View mRoot;
+    /** The binding that contains this one as an include. */
     public ViewDataBinding mContainingBinding;
 
     private final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
@@ -42,10 +37,10 @@ public abstract class ViewDataBinding extends i_2 {
             synchronized (ViewDataBinding.this) {
                 pendingRebind = false;
             }
-            if (!f.isAttachedToWindow()) {
+            if (!mRoot.isAttachedToWindow()) {
                 // Wait until the root is attached; the listener runs this again then.
-                f.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                f.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
                 return;
             }
             executePendingBindings();
@@ -68,51 +63,26 @@ public abstract class ViewDataBinding extends i_2 {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(root);
+        this.mRoot = root;
         this.localFieldObservers = new LiveDataListener[localFieldCount];
     }
 
-    // ---- abstract work of a generated binding, under both names ----
-    // A generated binding overrides one name of each pair; the other leads to it.
+    // ---- abstract work of a generated binding ----
 
-    public void invalidateAll() {
-        A0();
-    }
+    public abstract void invalidateAll();
 
-    public void A0() {
-        invalidateAll();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return y0();
-    }
+    protected abstract void executeBindings();
 
-    public boolean y0() {
-        return hasPendingBindings();
-    }
-
-    protected void executeBindings() {
-        v0();
-    }
-
-    public void v0() {
-        executeBindings();
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return D0(localFieldId, object, fieldId);
-    }
-
-    public boolean D0(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public abstract boolean setVariable(int variableId, Object value);
 
     // ---- root, containing binding ----
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
     protected void setRootTag(View view) {
@@ -122,20 +92,8 @@ public abstract class ViewDataBinding extends i_2 {
     /** Marks child as an include of this binding: its rebinds go through this binding. */
     protected void setContainedBinding(ViewDataBinding child) {
         if (child != null) {
-            child.k = this;
             child.mContainingBinding = this;
         }
-    }
-
-    private ViewDataBinding containingBinding() {
-        return k != null ? k : mContainingBinding;
-    }
-
-    // ---- observable ----
-
-    /** Obfuscated name of notifyPropertyChanged. */
-    public void P(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     // ---- lifecycle owner ----
@@ -146,27 +104,9 @@ public abstract class ViewDataBinding extends i_2 {
 
     /**
      * Sets the owner under which bound LiveData are observed; an owner below STARTED holds back
-     * rebinds until it starts. Bindings that forward the owner to an include override G0 or this.
+     * rebinds until it starts. Bindings that forward the owner to an include override this.
      */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        if (owner instanceof d0_2) {
-            G0((d0_2) owner);
-        } else {
-            applyLifecycleOwner(owner);
-        }
-    }
-
-    /** Obfuscated name of setLifecycleOwner, for an owner typed as d0_2 (LifecycleOwner). */
-    public void G0(d0_2 owner) {
-        applyLifecycleOwner(owner);
-    }
-
-    /** Obfuscated name of setLifecycleOwner. */
-    public void G0(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
-    }
-
-    private void applyLifecycleOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) {
             return;
         }
@@ -195,7 +135,7 @@ public abstract class ViewDataBinding extends i_2 {
 
     /** Schedules executePendingBindings on the main thread (once per pending rebind). */
     public void requestRebind() {
-        ViewDataBinding containing = containingBinding();
+        ViewDataBinding containing = mContainingBinding;
         if (containing != null) {
             containing.requestRebind();
             return;
@@ -214,14 +154,9 @@ public abstract class ViewDataBinding extends i_2 {
         uiThreadHandler.post(rebindRunnable);
     }
 
-    /** Obfuscated name of requestRebind. */
-    public void F0() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now; an include hands this to the binding that contains it. */
     public void executePendingBindings() {
-        ViewDataBinding containing = containingBinding();
+        ViewDataBinding containing = mContainingBinding;
         if (containing == null) {
             executeBindingsInternal();
         } else {
@@ -243,11 +178,6 @@ public abstract class ViewDataBinding extends i_2 {
         } finally {
             isExecutingPendingBindings = false;
         }
-    }
-
-    /** Obfuscated name of executeBindingsInternal, called on an include by its parent. */
-    public void w0() {
-        executeBindingsInternal();
     }
 
     /** Runs an include's pending bindings from within its parent's executeBindings. */
@@ -360,11 +290,6 @@ public abstract class ViewDataBinding extends i_2 {
             }
         }
         return null;
-    }
-
-    /** Obfuscated name of mapBindings. */
-    public static Object[] C0(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     /**

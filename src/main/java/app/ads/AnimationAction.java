@@ -29,7 +29,7 @@ public final class AnimationAction extends ArityLambda implements Action {
     public final void applyTransition() {
         switch (this.mode) {
             case 0:
-                this.owner.container.addView(binding.f);
+                this.owner.container.addView(binding.getRoot());
                 break;
             default:
                 NativeAdManager adsManager = this.owner;

@@ -7,9 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alpha.lte4g.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -62,8 +60,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
             adsManager.currentAd = loadedAd;
 
             int i = NativeAdViewBinding.NONE;
-            DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-            NativeAdViewBinding nativeAdViewBinding = (NativeAdViewBinding) i_2.z0(adsManager.inflater, R.layout.native_ad_layout, null, null);
+            NativeAdViewBinding nativeAdViewBinding = DataBindingUtil.inflate(adsManager.inflater, R.layout.native_ad_layout, null, false);
             NativeAdView nativeAdView = nativeAdViewBinding.nativeAdView;
             NativeAdLargeBodyBinding adContent = nativeAdViewBinding.nativeAdBody;
 

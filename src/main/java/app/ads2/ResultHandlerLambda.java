@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import adclient.AdLoaderDelegate;
 import adloader.AdLoader;
@@ -180,8 +180,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                             // The calculator promotion is shown only while that app is not installed.
                             if (context2.getPackageManager().getLaunchIntentForPackage("com.gigantic.calculator") == null) {
                                 int i2 = NativeAdCardBinding.NONE;
-                                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-                                NativeAdCardBinding nativeAdCardBinding = (NativeAdCardBinding) androidx.databinding.i_2.z0(nativeAdHolder.inflater, R.layout.native_custom_ad_layout, null, null);
+                                NativeAdCardBinding nativeAdCardBinding = DataBindingUtil.inflate(nativeAdHolder.inflater, R.layout.native_custom_ad_layout, null, false);
                                 Intrinsics.checkNotNullExpressionValue(nativeAdCardBinding, "inflate(layoutInflater)");
                                 NativeAdLargeBodyBinding nativeAdLargeBodyBinding = nativeAdCardBinding.nativeAdBody;
                                 Intrinsics.checkNotNullExpressionValue(nativeAdLargeBodyBinding, "nativeAdBinding.nativeAdContent");
@@ -206,7 +205,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                                 // Clearing first leaves the promo card as the container's only
                                 // child.
                                 viewGroup.removeAllViews();
-                                viewGroup.addView(nativeAdCardBinding.f);
+                                viewGroup.addView(nativeAdCardBinding.getRoot());
                             }
                             // This runs whether or not the promo card was added, so the remote ad
                             // is requested in both cases.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alpha.lte4g.R;
 
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Has no expressions of its own; rebinds and pending checks go to the toolbar.
@@ -43,7 +43,7 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
 
     public HistoryListBindingImpl(View view) {
         // Length 9 covers slots 0 to 8, and the casts below must match these slot numbers.
-        this(view, ViewDataBinding.C0(view, 9, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, includes, viewsWithIds));
     }
 
     private HistoryListBindingImpl(View view, Object[] bindings) {
@@ -51,25 +51,25 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind, and D0 adds bit 1 for a toolbar change.
+            // Bit 2 marks a full rebind, and onFieldChange adds bit 1 for a toolbar change.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.A0();
-        F0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only the toolbar, local field 0, is observed. Other ids are reported as not handled.
         if (localFieldId != 0) {
             return false;
@@ -85,24 +85,24 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // With no expressions, clearing is all this does. The toolbar is still driven on every
         // pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.w0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding or the toolbar has any.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.y0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override

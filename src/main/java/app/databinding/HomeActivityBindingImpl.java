@@ -12,7 +12,7 @@ import com.alpha.lte4g.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Home screen binding with no bound values of its own. It passes invalidation, binding, pending
@@ -57,7 +57,7 @@ public final class HomeActivityBindingImpl extends AbstractHomeActivityBinding {
         // link the included toolbar binding to this one
         ViewDataBinding appBarBinding = this.appBarBinding;
         if (appBarBinding != null) {
-            appBarBinding.k = this;
+            appBarBinding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

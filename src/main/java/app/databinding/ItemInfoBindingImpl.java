@@ -22,7 +22,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
 
     public static final SparseIntArray viewsWithIds;
     /**
-     * Bit 2 is the full rebind set by A0. v0 tests bits 1 and 2 together with mask 3.
+     * Bit 2 is the full rebind set by invalidateAll. executeBindings tests bits 1 and 2 together with mask 3.
      */
     public long mDirtyFlags;
 
@@ -36,7 +36,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     public ItemInfoBindingImpl(View view) {
         // Length 5 covers slots 0 to 4. Label and value are slots 1 and 2; slots 3 and 4 are only
         // registered.
-        this(view, ViewDataBinding.C0(view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewsWithIds));
     }
 
     private ItemInfoBindingImpl(View view, Object[] bindings) {
@@ -46,25 +46,25 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         this.value.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // There are no observed fields, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String str;
         synchronized (this) {
@@ -72,10 +72,10 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
             this.mDirtyFlags = 0L;
         }
         InfoItem infoItem = this.mdetail;
-        // After A0 the flags are 2, and 2 & 3 = 2, so both texts are refreshed.
+        // After invalidateAll the flags are 2, and 2 & 3 = 2, so both texts are refreshed.
         long changed = dirtyFlags & 3;
         if (changed != 0) {
-            Context context = f.getContext();
+            Context context = getRoot().getContext();
             int i = infoItem != null ? infoItem.titleRes : 0;
             // The label is built from the title string and " :"; with no item it stays empty.
             str = i != 0 ? e2_2.h(context.getString(i), " :") : null;
@@ -98,7 +98,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

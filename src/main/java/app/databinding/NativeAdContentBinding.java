@@ -18,7 +18,7 @@ public final class NativeAdContentBinding extends app.databinding.CardBaseBindin
 
     public NativeAdContentBinding(View rootView) {
         super(null, rootView,
-                (MaterialCardView) ViewDataBinding.C0(rootView, 7, null, viewsWithIds)[0]);
+                (MaterialCardView) ViewDataBinding.mapBindings(rootView, 7, null, viewsWithIds)[0]);
         this.cardView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -19,7 +19,7 @@ public final class NativeAdLargeBinding extends NativeAdCardBinding {
     public long dirtyFlags = -1L;
 
     public NativeAdLargeBinding(View rootView) {
-        this(rootView, ViewDataBinding.C0(rootView, 3, includedLayouts, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, includedLayouts, null));
     }
 
     // Views are mapped once and handed to the base binding.

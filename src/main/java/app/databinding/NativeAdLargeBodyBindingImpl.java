@@ -32,7 +32,7 @@ public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding
 
     public NativeAdLargeBodyBindingImpl(View view) {
         // Length 6 covers slots 0 to 5. Slot 0 is the root, stored as rootLayout.
-        this(view, ViewDataBinding.C0(view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewsWithIds));
     }
 
     private NativeAdLargeBodyBindingImpl(View view, Object[] bindings) {
@@ -40,33 +40,33 @@ public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Single bit; D0 never adds any, since no field is observed.
+            // Single bit; onFieldChange never adds any, since no field is observed.
             this.mDirtyFlags = 1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void v0() {
-        // There is nothing to apply, and clearing makes y0 report no pending work.
+    public final void executeBindings() {
+        // There is nothing to apply, and clearing makes hasPendingBindings report no pending work.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

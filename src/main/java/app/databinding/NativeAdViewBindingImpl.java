@@ -8,7 +8,7 @@ import com.alpha.lte4g.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Wraps the included ad body binding and passes rebinds and pending checks on to it.
@@ -29,7 +29,7 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
 
     public NativeAdViewBindingImpl(View view) {
         // No extra view ids are registered, so only slots 0 to 2 are used.
-        this(view, ViewDataBinding.C0(view, 3, includes, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, includes, null));
     }
 
     private NativeAdViewBindingImpl(View view, Object[] bindings) {
@@ -38,25 +38,25 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
         this.card.setTag(null);
         ViewDataBinding binding = this.nativeAdBody;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         this.nativeAdView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the full rebind. D0 adds bit 1 when the body binding reports a change.
+            // Bit 2 is the full rebind. onFieldChange adds bit 1 when the body binding reports a change.
             this.mDirtyFlags = 2L;
         }
-        this.nativeAdBody.A0();
-        F0();
+        this.nativeAdBody.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the body binding, is observed.
         if (localFieldId != 0) {
             return false;
@@ -72,22 +72,22 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Runs on every pass, so the body sees each rebind.
-        this.nativeAdBody.w0();
+        executeBindingsOn(this.nativeAdBody);
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.nativeAdBody.y0();
+        return this.nativeAdBody.hasPendingBindings();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
     public PermissionBinding(View rootView) {
         // Size 3: the ConstraintLayout root at 0, textPermission at 1 and permissionButton at 2.
         // Every index read in the constructor must stay below 3.
-        this(rootView, ViewDataBinding.C0(rootView, 3, null, viewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewsWithIds));
     }
 
     // Views are mapped once and handed to the base binding.

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.activity.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.proversion.ProVersionViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import app.analytics.AnalyticsLogger;
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.common.Signal;
@@ -39,7 +39,7 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
 
     public final ClickListener mCallback2;
     /**
-     * Bit 1 marks an app bar change reported to D0. Bit 4 marks a full rebind from A0, and only
+     * Bit 1 marks an app bar change reported to onFieldChange. Bit 4 marks a full rebind from invalidateAll, and only
      * bit 4 attaches the click listeners.
      */
     public long dirtyFlags;
@@ -71,7 +71,7 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
     public ProVersionFragmentBinding(View view) {
         // Length 19 covers slots 0 to 18. Every index cast below must match a slot in includes or
         // viewsWithIds.
-        this(view, ViewDataBinding.C0(view, 19, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, includes, viewsWithIds));
     }
 
     private ProVersionFragmentBinding(View view, Object[] bindings) {
@@ -79,7 +79,7 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
         this.dirtyFlags = -1L;
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.primaryButton.setTag(null);
@@ -88,22 +88,22 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
         // Ids 1 and 2 are the values onClick tests for.
         this.mCallback1 = new ClickListener(this, 1, 0);
         this.mCallback2 = new ClickListener(this, 2, 0);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This replaces the flags instead of adding to them. Example: after D0 sets 1, A0
+            // This replaces the flags instead of adding to them. Example: after onFieldChange sets 1, invalidateAll
             // leaves 4, not 5.
             this.dirtyFlags = 4L;
         }
-        this.appBar.A0();
-        F0();
+        this.appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the app bar, is observed. Any other id is reported as not handled.
         if (localFieldId != 0) {
             return false;
@@ -119,9 +119,9 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
     }
 
     @Override
-    public final void G0(d0_2 owner) {
-        super.G0(owner);
-        this.appBar.G0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.appBar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock and applied outside it. A change marked
@@ -166,18 +166,18 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
             this.secondaryButton.setOnClickListener(this.mCallback2);
         }
         // Runs on every pass, whatever bits were set.
-        this.appBar.w0();
+        executeBindingsOn(this.appBar);
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding or the app bar still has any.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.appBar.y0();
+        return this.appBar.hasPendingBindings();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
 
     public RecyclerBinding(View rootView) {
         super(null, rootView,
-                (RecyclerView) ViewDataBinding.C0(rootView, 1, null, null)[0]);
+                (RecyclerView) ViewDataBinding.mapBindings(rootView, 1, null, null)[0]);
         // Clears the generated marker tag, so the view's plain tag is free for other use.
         this.recyclerView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.activity.h_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.settings.SettingsViewModel;
 
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.common.Signal;
@@ -28,7 +28,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
 
     public static final SparseIntArray viewsWithIds;
     /**
-     * Bit 1 marks a toolbar change reported to D0. Bit 4 marks a full rebind from A0.
+     * Bit 1 marks a toolbar change reported to onFieldChange. Bit 4 marks a full rebind from invalidateAll.
      */
     public long dirtyFlags;
 
@@ -64,7 +64,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     public SettingsFragmentBindingImpl(View view) {
         // Length 14 covers slots 0 to 13. Rows 1 to 6 sit in slots 1, 2, 4, 5, 6 and 7, and
         // versionText is slot 3.
-        this(view, ViewDataBinding.C0(view, 14, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, includes, viewsWithIds));
     }
 
     private SettingsFragmentBindingImpl(View view, Object[] bindings) {
@@ -74,7 +74,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         this.settingsItem1.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.settingsItem6.setTag(null);
@@ -84,29 +84,29 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         this.versionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Callback id N is the onClick case for settingsItemN. Creation order does not matter,
-        // because v0 attaches the listeners.
+        // because executeBindings attaches the listeners.
         this.mCallback6 = new ClickListener(this, 6, 0);
         this.mCallback4 = new ClickListener(this, 4, 0);
         this.mCallback5 = new ClickListener(this, 5, 0);
         this.mCallback3 = new ClickListener(this, 3, 0);
         this.mCallback1 = new ClickListener(this, 1, 0);
         this.mCallback2 = new ClickListener(this, 2, 0);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 4, so the next pass reattaches every listener and
             // rewrites the version text.
             this.dirtyFlags = 4L;
         }
-        this.toolbar.A0();
-        F0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only the toolbar, local field 0, is observed.
         if (localFieldId != 0) {
             return false;
@@ -122,9 +122,9 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     }
 
     @Override
-    public final void G0(d0_2 owner) {
-        super.G0(owner);
-        this.toolbar.G0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes marked while applying stay for the next
         // pass.
@@ -199,18 +199,18 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             BindingAdapters.setText(this.versionText, "2.7.2");
         }
         // Runs on every pass.
-        this.toolbar.w0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding or the toolbar has any left.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.y0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override

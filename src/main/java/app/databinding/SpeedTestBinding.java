@@ -62,7 +62,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
     }
 
     public SpeedTestBinding(View rootView) {
-        this(rootView, ViewDataBinding.C0(rootView, 19, includedLayouts, viewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 19, includedLayouts, viewsWithIds));
     }
 
     // Views are mapped once and handed to the base binding.

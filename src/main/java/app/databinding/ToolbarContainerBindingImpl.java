@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alpha.lte4g.R;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Hosts the include_toolbar layout and passes invalidation, binding and pending checks through to
@@ -43,7 +43,7 @@ public final class ToolbarContainerBindingImpl extends ToolbarHostBinding {
         // link the included toolbar binding to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.k = this;
+            toolbar.mContainingBinding = this;
         }
         RelativeLayout rootView = (RelativeLayout) bindings[0];
         rootView.setTag(null);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alpha.lte4g.R;
 
-import app.binding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Has no expressions of its own; it only passes rebinds and pending checks to the included
@@ -35,7 +35,7 @@ public final class ToolbarContainerBindingImpl2 extends ToolbarContainerBinding 
 
     public ToolbarContainerBindingImpl2(View view) {
         // Length 3 covers slots 0 to 2.
-        this(view, ViewDataBinding.C0(view, 3, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, includes, viewsWithIds));
     }
 
     private ToolbarContainerBindingImpl2(View view, Object[] bindings) {
@@ -43,26 +43,26 @@ public final class ToolbarContainerBindingImpl2 extends ToolbarContainerBinding 
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.k = this;
+            binding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        A0();
+        invalidateAll();
     }
 
     @Override
-    public final void A0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind, and D0 adds bit 1 for a toolbar change. Neither bit
-            // causes any work here beyond the toolbar call in v0.
+            // Bit 2 marks a full rebind, and onFieldChange adds bit 1 for a toolbar change. Neither bit
+            // causes any work here beyond the toolbar call in executeBindings.
             this.mDirtyFlags = 2L;
         }
-        this.toolbar.A0();
-        F0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -77,23 +77,23 @@ public final class ToolbarContainerBindingImpl2 extends ToolbarContainerBinding 
     }
 
     @Override
-    public final void v0() {
+    public final void executeBindings() {
         // Clears both bits. The toolbar is still driven on every pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.w0();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding or the toolbar has any.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.y0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ViewPagerContainerBinding extends app.databinding.ViewPagerBa
     public ViewPagerContainerBinding(View rootView) {
         // Size 3: the root RelativeLayout at 0, viewPager at 1 and ad_view_container at 2. Every
         // index read in the constructor must stay below 3.
-        this(rootView, ViewDataBinding.C0(rootView, 3, null, viewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 3, null, viewsWithIds));
     }
 
     // Views are mapped once and handed to the base binding.

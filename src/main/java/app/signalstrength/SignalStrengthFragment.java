@@ -24,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -87,11 +86,10 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int sdkVersion = SignalStrengthBinding.NO_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with no parent and not attached; the root returned below is attached by the
         // fragment machinery.
-        SignalStrengthBinding signalStrengthBinding = (SignalStrengthBinding) ViewDataBinding.z0(inflater, com.alpha.lte4g.R.layout.fragment_signal_strength,
-                null, null);
+        SignalStrengthBinding signalStrengthBinding = DataBindingUtil.inflate(inflater, com.alpha.lte4g.R.layout.fragment_signal_strength,
+                null, false);
         Intrinsics.checkNotNullExpressionValue(signalStrengthBinding, "inflate(inflater)");
         this.binding = signalStrengthBinding;
         SignalStrengthViewModel model = getViewModel();
@@ -103,8 +101,8 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x20L;
         }
-        bindingImpl.P(4);
-        bindingImpl.F0();
+        bindingImpl.notifyPropertyChanged(4);
+        bindingImpl.requestRebind();
         ViewDataBinding signalStrengthBinding2 = this.binding;
         // Kotlin lateinit guard; binding is assigned above, so this throws only if the field was
         // cleared in between.
@@ -146,7 +144,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = signalStrengthBinding4.f;
+        View root = signalStrengthBinding4.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

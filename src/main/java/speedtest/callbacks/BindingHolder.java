@@ -12,7 +12,7 @@ public final class BindingHolder extends s1_2 {
     public final AbstractInfoTextsBinding binding;
 
     public BindingHolder(AbstractInfoTextsBinding binding) {
-        super(binding.f);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

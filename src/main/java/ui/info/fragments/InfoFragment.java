@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.l0_2;
@@ -75,7 +77,7 @@ public final class InfoFragment extends m3.a_2 {
     @Override
     public final View B(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
         k9.b_2.k(layoutinflater, "inflater");
-        ViewPagerBaseBinding inflatedBinding = (ViewPagerBaseBinding) androidx.databinding.i_2.z0(layoutinflater, R.layout.fragment_info, null, null);
+        ViewPagerBaseBinding inflatedBinding = DataBindingUtil.inflate(layoutinflater, R.layout.fragment_info, null, false);
         k9.b_2.i(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
         o0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
@@ -108,14 +110,14 @@ public final class InfoFragment extends m3.a_2 {
         InfoFragmentCallbacks infofragmentcallbacks6 = new InfoFragmentCallbacks(this, 5
         );
         cellData.e(viewOwner6, new androidx.fragment.app.o_2(infofragmentcallbacks6));
-        androidx.databinding.i_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         // binding was assigned above, so this branch only runs if it is cleared in between. throw
         // null ensures the method never continues with a null binding.
         if (currentBinding == null) {
             k9.b_2.d0("binding");
             throw null;
         }
-        View view = currentBinding.f;
+        View view = currentBinding.getRoot();
         k9.b_2.i(view, "binding.root");
         return view;
     }

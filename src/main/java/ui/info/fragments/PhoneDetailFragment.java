@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.p0_2;
@@ -50,7 +51,7 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     @Override
     public final View B(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
         k9.b_2.k(inflater, "inflater");
-        RecyclerBaseBinding inflatedBinding = (RecyclerBaseBinding) androidx.databinding.i_2.z0(inflater, R.layout.fragment_info_detail, null, null);
+        RecyclerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_detail, null, false);
         k9.b_2.i(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
         DetailListAdapter detaillistadapter = new DetailListAdapter(0);
@@ -63,7 +64,7 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
             simData.e(viewOwner, new n3.a_2(5, pagelistobserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
-                View view = rootBinding.f;
+                View view = rootBinding.getRoot();
                 k9.b_2.i(view, "binding.root");
                 return view;
             } else {

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.Lifecycle;
@@ -117,7 +118,7 @@ public final class SwitchFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initFragment(savedInstanceState);
 
-        SwitchBinding switchBinding = (SwitchBinding) ViewDataBinding.z0(inflater, R.layout.fragment_switch, null, null);
+        SwitchBinding switchBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_switch, null, false);
         this.binding = switchBinding;
 
         SwitchViewModel switchViewModel = getSwitchViewModel();
@@ -153,7 +154,7 @@ public final class SwitchFragment extends BaseFragment {
             b_2.d0("binding");
             throw null;
         }
-        View root = viewDataBinding2.f;
+        View root = viewDataBinding2.getRoot();
         return root;
     }
 

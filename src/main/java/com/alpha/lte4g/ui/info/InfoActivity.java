@@ -13,8 +13,8 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
-import androidx.databinding.d_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -115,7 +115,7 @@ public final class InfoActivity extends HiltBaseActivity {
         // The theme comes from the view model's delegate and is applied before the layout below is
         // set.
         ThemeHelper.applyTheme(((InfoActivityViewModel) this.viewModel.getValue()).themedActivityDelegate.getThemeResId());
-        i_2 contentView = d_2.b(this, R.layout.activity_info);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_info);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_info)");
         // The layout's binding must be an AbstractTabToolbarBinding, or this cast throws
         // ClassCastException.

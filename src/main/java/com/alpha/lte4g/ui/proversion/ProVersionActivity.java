@@ -5,8 +5,8 @@ import app.consent.f0_2;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.databinding.d_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r1_2;
@@ -50,7 +50,7 @@ public final class ProVersionActivity extends HiltBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ThemeHelper.applyTheme(getViewModel().themedActivityDelegate.getThemeResId());
-        i_2 contentView = d_2.b(this, R.layout.activity_pro_version);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_pro_version);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…out.activity_pro_version)");
         AbstractProVersionBinding abstractProVersionBinding = (AbstractProVersionBinding) contentView;
         this.binding = abstractProVersionBinding;
@@ -65,9 +65,9 @@ public final class ProVersionActivity extends HiltBaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.P(4);
+        bindingImpl.notifyPropertyChanged(4);
         // Runs after the view model is assigned, so the rebind sees it.
-        bindingImpl.F0();
+        bindingImpl.requestRebind();
         this.binding.setLifecycleOwner(this);
         setSupportActionBar(this.binding.appBar.toolbar);
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();

@@ -97,7 +97,7 @@ public final class SettingsActivity extends HiltBaseActivity {
         // Id 4 is the binding variable id for the view model. SpeedTestActivity uses the same id
         // for its own view model.
         settingsFragmentBindingImpl.notifyPropertyChanged(4);
-        settingsFragmentBindingImpl.F0();
+        settingsFragmentBindingImpl.requestRebind();
         ViewDataBinding viewDataBinding = this.binding;
         // Without a lifecycle owner, LiveData used in layout expressions is never observed and the
         // bound views stay stale.

@@ -105,7 +105,7 @@ public final class SpeedTestActivity extends HiltBaseActivity {
             speedTestBinding.dirtyFlags |= 0x200L;
         }
         speedTestBinding.notifyPropertyChanged(4);
-        speedTestBinding.F0();
+        speedTestBinding.requestRebind();
         ViewDataBinding viewBinding = this.binding;
         // A lifecycle owner must be set for LiveData in layout expressions to be observed.
         viewBinding.setLifecycleOwner(this);

@@ -16,7 +16,7 @@ import android.telephony.CellSignalStrength;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alpha.lte4g.R;
@@ -123,8 +123,8 @@ public class SignalStrengthScreenTest {
     public void aMeterBoundBeforeItsViewModelShowsNoStatus() {
         shadowOf(app).grantPermissions(PHONE_STATE);
         SignalStrengthActivity activity = openFromToolsCard();
-        SignalStrengthBindingImpl bare = (SignalStrengthBindingImpl) ViewDataBinding.z0(activity.getLayoutInflater(),
-                R.layout.fragment_signal_strength, null, null);
+        SignalStrengthBindingImpl bare = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.fragment_signal_strength, null, false);
         bare.executePendingBindings();
         assertEquals("", bare.signalStrength.getText().toString());
     }

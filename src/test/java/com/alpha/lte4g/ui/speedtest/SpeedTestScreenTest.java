@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alpha.lte4g.App;
@@ -124,8 +124,8 @@ public class SpeedTestScreenTest {
 
     @Test
     public void aScreenBoundBeforeItsViewModelShowsNoStatus() {
-        SpeedTestBinding bare = (SpeedTestBinding) ViewDataBinding.z0(openSpeedTest().getLayoutInflater(),
-                R.layout.activity_speed_test, null, null);
+        SpeedTestBinding bare = DataBindingUtil.inflate(openSpeedTest().getLayoutInflater(),
+                R.layout.activity_speed_test, null, false);
         bare.executePendingBindings();
         assertEquals("", bare.downloadText.getText().toString());
         assertEquals("", bare.startButton.getText().toString());
