@@ -1,12 +1,12 @@
 // Stands for the Mobile Ads SDK's internal binder that carries a FullScreenContentCallback to the ad.
 package adclient;
 
-import adsdk.FullScreenContentListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ContentCallbackAdapter {
-    public final FullScreenContentListener callback;
+    public final FullScreenContentCallback callback;
 
-    public ContentCallbackAdapter(FullScreenContentListener callback) {
+    public ContentCallbackAdapter(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import com.alpha.lte4g.R;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * The banner of a screen: the activity, the container it goes in, its unit, its size (the
@@ -14,7 +15,7 @@ public final class BannerAdHolder {
     public final Activity activity;
     public final ViewGroup container;
     public final String adUnitId;
-    public final Integer adSize;
+    public final AdSize adSize;
     public boolean loaded;
 
     public BannerAdHolder(Activity activity, ViewGroup container) {
@@ -23,6 +24,6 @@ public final class BannerAdHolder {
         this.adUnitId = activity.getString(R.string.banner_ad_unit_id);
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         int widthPixels = container.getWidth() > 0 ? container.getWidth() : metrics.widthPixels;
-        this.adSize = (int) (widthPixels / metrics.density);
+        this.adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / metrics.density));
     }
 }

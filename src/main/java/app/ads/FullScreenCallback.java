@@ -2,8 +2,9 @@ package app.ads;
 
 import android.media.AudioManager;
 
-import adsdk.FullScreenContentListener;
-import adsdk.ShowFailure;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import audio.AdVolumeController;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Bridges full-screen ad events to the manager. It sets the music stream to adVolume while the
  * ad is visible.
  */
-public final class FullScreenCallback extends FullScreenContentListener {
+public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final Function0 onDismissed;
 
@@ -30,7 +31,7 @@ public final class FullScreenCallback extends FullScreenContentListener {
     }
 
     @Override
-    public final void onContentDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         onDismissed.invoke();
 
         // restore the original volume unless it was changed while the ad was shown
@@ -57,14 +58,14 @@ public final class FullScreenCallback extends FullScreenContentListener {
     }
 
     @Override
-    public final void onContentFailedToShow(ShowFailure showFailure) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // onShown does not run on this path; onDismissed does, so the caller continues.
         this.manager.ad = null;
         onDismissed.invoke();
     }
 
     @Override
-    public final void onContentShown() {
+    public final void onAdShowedFullScreenContent() {
         AdVolumeController volumeController = this.audio;
         if (volumeController.enabled) {
             AudioManager audioManager = (AudioManager) volumeController.audioManager;

@@ -4,18 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.nk;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.measurement.e2_2;
 
 import adclient.AdClient;
 import adclient.ContentCallbackAdapter;
-import adsdk.AdRequestConfig;
 import app.ui.hilt.HiltBaseActivity;
 import audio.AdVolumeController;
 import kotlin.jvm.functions.Function0;
-import interstitial.FullScreenAd;
-import requests.RequestBuilder;
 
 /**
  * Holds at most one interstitial. state is 1 idle, 2 loaded and 3 failed, set by the constructor
@@ -30,7 +29,7 @@ public final class InterstitialAdManager {
 
     public boolean dismissed;
 
-    public FullScreenAd ad;
+    public InterstitialAd ad;
 
     public int state;
 
@@ -40,10 +39,9 @@ public final class InterstitialAdManager {
         // Reset here so that a load started after a pause is not dropped by
         // InterstitialLoadCallback.
         this.dismissed = false;
-        RequestBuilder builder = new RequestBuilder(21);
-        AdRequestConfig adRequest = new AdRequestConfig(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this);
-        FullScreenAd.load(this.context, this.adUnitId, adRequest, loadCallback);
+        InterstitialAd.load(this.context, this.adUnitId, adRequest, loadCallback);
         // Marks that a load was requested, not that it succeeded. It stops updateFlags from
         // requesting again.
         this.loaded = true;
@@ -74,7 +72,7 @@ public final class InterstitialAdManager {
         if (this.ad != null && pauseReceived) {
             Context context = this.context;
             AdVolumeController audio = new AdVolumeController(context);
-            FullScreenAd currentAd = this.ad;
+            InterstitialAd currentAd = this.ad;
             if (currentAd != null) {
                 FullScreenCallback callback = new FullScreenCallback(onDismissed, audio, this, onShown);
                 nk nkAd = (nk) currentAd;
@@ -89,7 +87,7 @@ public final class InterstitialAdManager {
                     ss.i("#007 Could not call remote method.", e);
                 }
             }
-            FullScreenAd adToShow = this.ad;
+            InterstitialAd adToShow = this.ad;
             if (adToShow != null) {
                 // context is the HiltBaseActivity passed to the constructor.
                 adToShow.show((Activity) context);

@@ -1,17 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.util.Objects;
 
-import adsdk.LoadFailure;
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
 import logging.LogTree;
 import logging.Logging;
 
 /**
  * Reports load results back to the manager. state becomes 3 on failure and 2 on success.
  */
-public final class InterstitialLoadCallback extends FullScreenAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialAdManager manager;
 
@@ -21,7 +22,7 @@ public final class InterstitialLoadCallback extends FullScreenAdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure loadFailure) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         InterstitialAdManager adsManager = this.manager;
         // With no ad, showAd skips straight to onDismissed.
         adsManager.ad = null;
@@ -33,8 +34,7 @@ public final class InterstitialLoadCallback extends FullScreenAdLoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        FullScreenAd loadedAd = (FullScreenAd) obj;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
         InterstitialAdManager adsManager = this.manager;
         // If a pause arrived during loading, the new ad is discarded, but state still records
         // LOADED.

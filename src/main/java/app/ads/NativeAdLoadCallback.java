@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.alpha.lte4g.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ri;
 import com.google.android.gms.internal.ads.ss;
@@ -19,15 +20,13 @@ import com.google.android.gms.internal.ads.un;
 import animation.AnimatorEndListener;
 import app.databinding.NativeAdLargeBodyBinding;
 import app.databinding.NativeAdViewBinding;
-import nativeads.NativeAdHandle;
-import nativeads.NativeAdLoadListener;
 import util.Dimens;
 
 /**
  * Shows a freshly loaded native ad in the owner's container, or destroys it when it will not be
  * shown.
  */
-public final class NativeAdLoadCallback implements NativeAdLoadListener {
+public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
     public final boolean allowed;
 
@@ -39,13 +38,13 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(un loadedAd) {
-        ri nativeAd = loadedAd.a;
+    public final void onNativeAdLoaded(NativeAd loadedAd) {
+        ri nativeAd = ((un) loadedAd).a;
         // When allowed is true or the owner's ads are hidden, nothing is shown and the new ad is
         // destroyed at the end.
         if (!this.allowed && !this.owner.hidden) {
             // destroy the previously shown ad before replacing it
-            NativeAdHandle previousAd = this.owner.currentAd;
+            NativeAd previousAd = this.owner.currentAd;
             if (previousAd != null) {
                 un previous = (un) previousAd;
                 try {
@@ -133,7 +132,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadListener {
             }
             ImageView imageView = adContent.adIcon;
             nativeAdView.setIconView(imageView);
-            tn icon = loadedAd.c;
+            tn icon = ((un) loadedAd).c;
             // Without an icon, the image view is hidden.
             if (icon != null) {
                 imageView.setVisibility(0);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import nativeads.NativeAdHandle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the native ad of one screen: the container it is shown in, the ad unit, the ad on show
@@ -20,7 +20,7 @@ public class NativeAdManager {
 
     public final String adUnitId;
 
-    public NativeAdHandle currentAd;
+    public NativeAd currentAd;
 
     public boolean requested;
 
@@ -35,7 +35,7 @@ public class NativeAdManager {
 
     /** Destroys the ad on show, if any; for when the screen goes away. */
     public final void destroy() {
-        NativeAdHandle ad = this.currentAd;
+        NativeAd ad = this.currentAd;
         this.currentAd = null;
         if (ad != null) {
             ad.destroy();

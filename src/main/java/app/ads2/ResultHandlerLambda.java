@@ -14,9 +14,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import adclient.AdLoaderDelegate;
-import adloader.AdLoader;
-import adloader.AdLoaderBuilder;
-import adloader.AdRequestWrapper;
 import app.ads.ClickListener;
 import app.ads.NativeAdHolder;
 import app.ads.NativeAdLoadCallback;
@@ -28,6 +25,8 @@ import app.emoji.ConversionUtils;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.main.MainActivityViewModel;
 import com.alpha.lte4g.ui.tools.ToolsFragment;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ch;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ui;
@@ -35,7 +34,6 @@ import com.google.android.gms.internal.ads.ui;
 import compat.ResourceCompat;
 import coroutines.Completable;
 import helpers.Helpers;
-import helpers.RequestOptions;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -211,7 +209,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                             // is requested in both cases.
                             nativeAdHolder.hidden = false;
                             String str2 = nativeAdHolder.adUnitId;
-                            AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(context2, str2);
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context2, str2);
                             AdLoaderDelegate delegate = adLoaderBuilder.delegate;
                             // isDestroyed is read once, when the request is built. The callback
                             // receives that snapshot, not the activity's state when the ad
@@ -230,8 +228,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                                 ss.h("Failed to specify native ad options", e2);
                             }
                             AdLoader adLoader = adLoaderBuilder.build();
-                            RequestOptions requestOptions = new RequestOptions(21);
-                            adLoader.loadAd(new AdRequestWrapper(requestOptions));
+                            adLoader.loadAd(new AdRequest.Builder().build());
                             // Set after loadAd so that later emissions of loadAds take the
                             // already-requested branch.
                             nativeAdHolder.requested = true;

@@ -13,15 +13,14 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.ads.BannerAdHolder;
 import app.ads.InterstitialAdManager;
 
-import banner.BannerRequest;
-import banner.BannerView;
-import banner.BaseBannerView;
 
 import collections.CollectionUtils;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.garmeza.SwitchFragment;
 import com.alpha.lte4g.ui.garmeza.SwitchViewModel;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import compat.ResolveFlags;
 
@@ -42,7 +41,6 @@ import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleScopes;
 
-import runtime.RequestBuilder;
 import runtime.RuntimeUtils;
 
 import scheduling.SchedulerDispatcher;
@@ -234,12 +232,11 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                         if (!adsDisabled && !holder.loaded) {
                             // Clearing first leaves only the new banner in the container.
                             container.removeAllViews();
-                            BaseBannerView banner = new BannerView(holder.activity);
+                            AdView banner = new AdView(holder.activity);
                             container.addView(banner);
                             banner.setAdUnitId(holder.adUnitId);
                             banner.setAdSize(holder.adSize);
-                            RequestBuilder bannerListener = new RequestBuilder(21);
-                            banner.load(new BannerRequest(bannerListener));
+                            banner.loadAd(new AdRequest.Builder().build());
                             holder.loaded = true;
                         } else if (adsDisabled) {
                             // Disabling clears the views but leaves loaded set, so re-enabling

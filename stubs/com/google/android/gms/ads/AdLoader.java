@@ -2,6 +2,8 @@
 // AdListener, and no native ad ever reaches the native-ad listener.
 package com.google.android.gms.ads;
 
+import adclient.AdLoaderDelegate;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -43,6 +45,8 @@ public class AdLoader {
         protected NativeAd.OnNativeAdLoadedListener nativeAdListener;
         protected AdListener adListener;
         protected NativeAdOptions nativeAdOptions;
+        /** The SDK's internal builder the native-ad listener and options are set on. */
+        public final AdLoaderDelegate delegate;
 
         public Builder(Context context, String adUnitId) {
             if (context == null) {
@@ -50,6 +54,7 @@ public class AdLoader {
             }
             this.context = context;
             this.adUnitId = adUnitId;
+            this.delegate = new AdLoaderDelegate(this);
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {

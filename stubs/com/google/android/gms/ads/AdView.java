@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 public class AdView extends d.e.b.a.a.i { // i: the BaseAdView stand-in (a FrameLayout) the old home screen names
     private AdListener adListener;
     private String adUnitId;
+    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -36,6 +37,14 @@ public class AdView extends d.e.b.a.a.i { // i: the BaseAdView stand-in (a Frame
 
     public String getAdUnitId() {
         return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
     }
 
     public void loadAd(AdRequest request) {

@@ -10,10 +10,9 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import interstitial.FullScreenAd;
-
-public class nk extends FullScreenAd {
+public class nk extends InterstitialAd {
     public final AdClient c = new AdClient();
 
     private FullScreenContentCallback fullScreenContentCallback;

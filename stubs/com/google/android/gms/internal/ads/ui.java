@@ -4,22 +4,18 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import nativeads.NativeAdLoadListener;
-
 public class ui implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
 
-    public final NativeAdLoadListener listener;
+    public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public ui(int kind, NativeAdLoadListener listener) {
+    public ui(int kind, NativeAd.OnNativeAdLoadedListener listener) {
         this.kind = kind;
         this.listener = listener;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        if (nativeAd instanceof un) {
-            listener.onNativeAdLoaded((un) nativeAd);
-        }
+        listener.onNativeAdLoaded(nativeAd);
     }
 }

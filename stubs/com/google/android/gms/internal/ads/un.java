@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import nativeads.NativeAdHandle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class un extends NativeAdHandle {
+public class un extends NativeAd {
     public final ri a;
 
     public final tn c;
