@@ -12,7 +12,7 @@ import com.alpha.lte4g.ui.garmeza.SwitchFragment;
 
 import components.GeneratedComponentProvider;
 
-import di.ApplicationComponent;
+import di.ActivityComponentImpl;
 
 /**
  * Base of the app's injected fragments. The variant names the subclass (2: SwitchFragment);
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends Fragment {
         injected = true;
         Object component = ((GeneratedComponentProvider) requireActivity()).generatedComponent();
         if (variant == 2) {
-            ((SwitchFragment) this).adManager = (AdCooldown) ((ApplicationComponent) component).applicationComponentImpl.adCooldownProvider.get();
+            ((SwitchFragment) this).adManager = (AdCooldown) ((ActivityComponentImpl) component).applicationComponentImpl.adCooldownProvider.get();
         }
     }
 

@@ -202,7 +202,7 @@ public final class ApplicationComponentImpl implements GeneratedComponent,
 
                 @Override
                 public ActivityComponent build() {
-                    return new ApplicationComponent(ApplicationComponentImpl.this);
+                    return new ActivityComponentImpl(ApplicationComponentImpl.this);
                 }
             };
         }

@@ -1,7 +1,7 @@
 package info;
 
 /**
- * Marks the component that injects InfoActivity (Hilt's InfoActivity_GeneratedInjector); di.ApplicationComponent
+ * Marks the component that injects InfoActivity (Hilt's InfoActivity_GeneratedInjector); di.ActivityComponentImpl
  * implements it.
  */
 public interface InfoActivityComponent {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launched by MainActivityViewModel in its scope: loads the stored app state (whether the feature
- * discovery was shown) into dataLiveData.
+ * discovery was shown) into featureDiscoveryShown.
  */
 public final class DataLoadBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivityViewModel viewModel;
@@ -21,7 +21,7 @@ public final class DataLoadBlock implements Function2<CoroutineScope, Continuati
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        viewModel.dataLiveData.k(viewModel.dataManager.isFeatureDiscoveryShown());
+        viewModel.featureDiscoveryShown.k(viewModel.dataManager.isFeatureDiscoveryShown());
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.activity.AdsStartOrPromoAction;
 
 import functions.Action;
 
@@ -15,7 +15,7 @@ public final class ClickListener implements View.OnClickListener {
 
     public final Action action;
 
-    public ClickListener(z_2 onAdClick, int type) {
+    public ClickListener(AdsStartOrPromoAction onAdClick, int type) {
         this.actionType = type;
         this.action = onAdClick;
     }

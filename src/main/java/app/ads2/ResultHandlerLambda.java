@@ -160,7 +160,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                     if (adConfig != null) {
                         NativeAdHolder nativeAdHolder = (NativeAdHolder) toolsFragment.nativeAdHolder.getValue();
                         boolean isDestroyed = toolsFragment.requireActivity().isDestroyed();
-                        androidx.activity.z_2 onAdClick = new androidx.activity.z_2(3, toolsFragment);
+                        androidx.activity.AdsStartOrPromoAction onAdClick = new androidx.activity.AdsStartOrPromoAction(3, toolsFragment);
                         nativeAdHolder.getClass();
                         boolean adsDisabled = adConfig.adsDisabled;
                         ViewGroup viewGroup = nativeAdHolder.container;

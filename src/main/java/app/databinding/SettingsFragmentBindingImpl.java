@@ -130,8 +130,8 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     @Override
     public final void onClick(int sourceId) {
         Signal signal = Signal.INSTANCE;
-        // Case N belongs to settingsItemN: 1 theme, 2 dark theme, 3 ads, 4 privacy, 5 consent, 6
-        // reset. Other ids are ignored, and so is any click while no view model is bound.
+        // Case N belongs to settingsItemN: 1 theme, 2 rate, 3 share, 4 feedback, 5 about, 6
+        // privacy options. Other ids are ignored, and so is any click while no view model is bound.
         switch (sourceId) {
             case 1: {
                 SettingsViewModel model = this.viewModel;
@@ -143,35 +143,35 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             case 2: {
                 SettingsViewModel model = this.viewModel;
                 if (model != null) {
-                    h_2.x(signal, model.darkThemeLiveData);
+                    h_2.x(signal, model.rateLiveData);
                 }
                 break;
             }
             case 3: {
                 SettingsViewModel model = this.viewModel;
                 if (model != null) {
-                    h_2.x(signal, model.adsLiveData);
+                    h_2.x(signal, model.shareLiveData);
                 }
                 break;
             }
             case 4: {
                 SettingsViewModel model = this.viewModel;
                 if (model != null) {
-                    h_2.x(signal, model.privacyLiveData);
+                    h_2.x(signal, model.feedbackLiveData);
                 }
                 break;
             }
             case 5: {
                 SettingsViewModel model = this.viewModel;
                 if (model != null) {
-                    h_2.x(signal, model.consentLiveData);
+                    h_2.x(signal, model.aboutLiveData);
                 }
                 break;
             }
             case 6: {
                 SettingsViewModel model = this.viewModel;
                 if (model != null) {
-                    h_2.x(signal, model.resetLiveData);
+                    h_2.x(signal, model.privacyOptionsLiveData);
                 }
                 break;
             }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import target.TargetView;
 
 public final class FeatureDiscoveryCallback extends TargetListener {
-	public final SwitchFragment parent;
+	public final SwitchFragment fragment;
 
-	public FeatureDiscoveryCallback(SwitchFragment parent) {
+	public FeatureDiscoveryCallback(SwitchFragment fragment) {
 		super();
-		this.parent = parent;
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -23,8 +23,8 @@ public final class FeatureDiscoveryCallback extends TargetListener {
 		// path from the Menu one.
 		view.dismiss(true);
 
-		SwitchFragment this$0 = this.parent;
+		SwitchFragment fragment = this.fragment;
 		int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
-		this$0.getMainViewModel().openHelp("Feature discovery");
+		fragment.getMainViewModel().openHelp("Feature discovery");
 	}
 }

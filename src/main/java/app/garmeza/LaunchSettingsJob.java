@@ -24,7 +24,7 @@ public final class LaunchSettingsJob implements Function2<CoroutineScope, Contin
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        new SwitchLaunchTask(fragment, fragment.settingsLauncher.getValue(), launch, 1).invoke();
+        new SwitchLaunchTask(fragment, fragment.interstitialAdManager.getValue(), launch, 1).invoke();
         return Unit.INSTANCE;
     }
 }

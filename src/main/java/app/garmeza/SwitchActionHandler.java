@@ -56,41 +56,41 @@ import state.AdSettings;
 public final class SwitchActionHandler extends Lambda implements Function1 {
 
     public final int index;
-    public final SwitchFragment parent;
+    public final SwitchFragment fragment;
 
-    public SwitchActionHandler(SwitchFragment parent, int index) {
+    public SwitchActionHandler(SwitchFragment fragment, int index) {
         super(1);
         this.index = index;
-        this.parent = parent;
+        this.fragment = fragment;
     }
 
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object arg) {
         Unit result = Unit.INSTANCE;
 
         switch (this.index) {
             case 0: {
-                SwitchFragment this$0 = this.parent;
-                Boolean requested = (Boolean) p;
+                SwitchFragment fragment = this.fragment;
+                Boolean requested = (Boolean) arg;
                 // Unboxing throws if the Boolean is null; false does nothing.
                 if (requested) {
-                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(this$0.getViewLifecycleOwner());
+                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner());
                     SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     RuntimeUtils.launch(scope, MainHolder.dispatcher, 0,
-                            new SwitchRequestJob(this$0, null), 2);
+                            new SwitchRequestJob(fragment, null), 2);
                 }
 
                 return result;
             }
             case 1: {
-                SwitchFragment this$1 = this.parent;
-                SettingsPage settings = (SettingsPage) p;
+                SwitchFragment fragment = this.fragment;
+                SettingsPage settings = (SettingsPage) arg;
 
                 Intrinsics.checkNotNullParameter(settings, "settings");
                 int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
 
-                this$1.getClass();
+                fragment.getClass();
                 Set<String> candidates;
                 switch (settings) {
                     case PHONE_INFO: {
@@ -118,7 +118,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                     intent.setClassName(pkg, activityClass);
 
                     // only launch if we know it resolves to an activity
-                    Context host = this$1.requireContext();
+                    Context host = fragment.requireContext();
                     boolean resolvable;
                     try {
                         // From API 33 the query takes flags from ResolveFlags; earlier releases
@@ -143,8 +143,8 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                         Intent firstSettingToTry = intent;
                         // Index 0 makes the task report code 1 with this intent, or code 2 if that
                         // throws.
-                        SwitchLaunchTask callback = new SwitchLaunchTask(this$1, settings, firstSettingToTry, 0);
-                        RuntimeUtils.launch(LifecycleScopes.scopeOf(this$1), null, 0, new LaunchSettingsJob(this$1, callback, null), 3);
+                        SwitchLaunchTask callback = new SwitchLaunchTask(fragment, settings, firstSettingToTry, 0);
+                        RuntimeUtils.launch(LifecycleScopes.scopeOf(fragment), null, 0, new LaunchSettingsJob(fragment, callback, null), 3);
 
                         return result;
                     } else {
@@ -171,7 +171,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                         // alone.
                         if (Intrinsics.areEqual(activityClass, lastCandidate)) {
 
-                            this$1.handleSettingsResult(2, settings, null);
+                            fragment.handleSettingsResult(2, settings, null);
                         }
                     }
                 }
@@ -182,14 +182,14 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
             }
 
             case 2: {
-                MenuItem item = (MenuItem) p;
+                MenuItem item = (MenuItem) arg;
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Other menu items are ignored.
                 if (item.getItemId() == R.id.menu_help) {
 
-                    SwitchFragment this$3 = this.parent;
+                    SwitchFragment fragment = this.fragment;
                     int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
-                    this$3.getMainViewModel().openHelp("Menu");
+                    fragment.getMainViewModel().openHelp("Menu");
                 }
 
 
@@ -199,11 +199,11 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
             case 3: {
                 // The menu is only null-checked; every call starts a refresh in the view model's
                 // scope.
-                Intrinsics.checkNotNullParameter((Menu) p, "it");
+                Intrinsics.checkNotNullParameter((Menu) arg, "it");
 
-                SwitchFragment this$5 = this.parent;
+                SwitchFragment fragment = this.fragment;
                 int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
-                SwitchViewModel viewModel = this$5.getSwitchViewModel();
+                SwitchViewModel viewModel = fragment.getSwitchViewModel();
                 RuntimeUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new RefreshStateJob(viewModel, null), 3);
 
 
@@ -211,18 +211,18 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
             }
 
             default: {
-                SwitchFragment this$6 = this.parent;
-                Boolean loadAds = (Boolean) p;
+                SwitchFragment fragment = this.fragment;
+                Boolean loadAds = (Boolean) arg;
 
                 // Throws if loadAds is null; false leaves the banner untouched.
                 Intrinsics.checkNotNullExpressionValue(loadAds, "loadAds");
 
                 if (loadAds) {
                     int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
-                    AdSettings mainState = (AdSettings) this$6.getMainViewModel().adsState.asLiveData().getValue();
+                    AdSettings mainState = (AdSettings) fragment.getMainViewModel().adsState.asLiveData().getValue();
                     // only show/hide once the ad state is known
                     if (mainState != null) {
-                        BannerAdHolder holder = (BannerAdHolder) this$6.wirelessLauncher.getValue();
+                        BannerAdHolder holder = (BannerAdHolder) fragment.bannerAdHolder.getValue();
                         ViewGroup container = holder.container;
                         // This one value drives both the banner and the interstitial manager's
                         // flags.
@@ -243,7 +243,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                             // does not load a banner again.
                             container.removeAllViews();
                         }
-                        ((InterstitialAdManager) this$6.settingsLauncher.getValue()).updateFlags(adsDisabled);
+                        ((InterstitialAdManager) fragment.interstitialAdManager.getValue()).updateFlags(adsDisabled);
                     }
                 }
                 return result;

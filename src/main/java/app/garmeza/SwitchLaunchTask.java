@@ -20,7 +20,7 @@ import settings.SettingsPage;
  */
 public final class SwitchLaunchTask extends Lambda implements Function0 {
 	public final int index;
-	public final SwitchFragment parent;
+	public final SwitchFragment fragment;
 	/**
 	 * Typed Object because the meaning depends on index: page and intent for 0, ad manager and
 	 * callback otherwise.
@@ -28,10 +28,10 @@ public final class SwitchLaunchTask extends Lambda implements Function0 {
 	public final Object settings;
 	public final Object intent;
 
-	public SwitchLaunchTask(SwitchFragment parent, Object settings, Object intent, int index) {
+	public SwitchLaunchTask(SwitchFragment fragment, Object settings, Object intent, int index) {
 		super(0);
 		this.index = index;
-		this.parent = parent;
+		this.fragment = fragment;
 		this.settings = settings;
 		this.intent = intent;
 	}
@@ -43,26 +43,26 @@ public final class SwitchLaunchTask extends Lambda implements Function0 {
 					SettingsPage page = (SettingsPage) settings;
 					Intent firstSettingToTry = (Intent) intent;
 					int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
-					parent.handleSettingsResult(1, page, firstSettingToTry);
+					fragment.handleSettingsResult(1, page, firstSettingToTry);
 				} catch (Exception e) {
 					// Any exception in the casts or the first report falls back to code 2 without
 					// an intent.
 					SettingsPage page = (SettingsPage) settings;
 					int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
-					parent.handleSettingsResult(2, page, null);
+					fragment.handleSettingsResult(2, page, null);
 				}
 				return;
 			default: {
-				AdCooldown adcooldown = parent.adManager;
-				if (adcooldown == null) {
+				AdCooldown adCooldown = fragment.adManager;
+				if (adCooldown == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("adManager");
 					throw null;
 				}
 				// The cooldown state is read before the ad call and passed in with a callback that
 				// stamps the show time.
-				boolean cooldownElapsed = adcooldown.isCooldownElapsed();
-				InterstitialAdManager ad_manager = (InterstitialAdManager) settings;
-				ad_manager.showAd(cooldownElapsed, new SwitchLazyInit(parent, 2), (Function0) intent);
+				boolean cooldownElapsed = adCooldown.isCooldownElapsed();
+				InterstitialAdManager interstitialAdManager = (InterstitialAdManager) settings;
+				interstitialAdManager.showAd(cooldownElapsed, new SwitchLazyInit(fragment, 2), (Function0) intent);
 				return;
 			}
 		}

@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Lambda;
 public final class SwitchLazyInit extends Lambda implements Function0 {
 
 	public final int index;
-	public final SwitchFragment parent;
+	public final SwitchFragment fragment;
 
-	public SwitchLazyInit(SwitchFragment parent, int index) {
+	public SwitchLazyInit(SwitchFragment fragment, int index) {
 		super(0);
 		this.index = index;
-		this.parent = parent;
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -38,12 +38,12 @@ public final class SwitchLazyInit extends Lambda implements Function0 {
 			case 0: {
 				// Throws ClassCastException unless the host activity is MainActivity; the manager
 				// comes from that activity's lazy value.
-				MainActivity mainActivity = (MainActivity) parent.requireActivity();
-				return (InterstitialAdManager) mainActivity.lazyDelegate.getValue();
+				MainActivity mainActivity = (MainActivity) fragment.requireActivity();
+				return (InterstitialAdManager) mainActivity.interstitialAdManager.getValue();
 			}
 			case 1: {
-				FragmentActivity activity = parent.requireActivity();
-				SwitchBinding binding = parent.binding;
+				FragmentActivity activity = fragment.requireActivity();
+				SwitchBinding binding = fragment.binding;
 				// A null binding throws UninitializedPropertyAccessException; the throw null after
 				// it never runs.
 				if (binding == null) {
@@ -52,11 +52,11 @@ public final class SwitchLazyInit extends Lambda implements Function0 {
 				}
 				FrameLayout container = binding.frameContainer;
 				// Each call builds a new holder around the current container.
-				BannerAdHolder launcher = new BannerAdHolder(activity, container);
-				return launcher;
+				BannerAdHolder holder = new BannerAdHolder(activity, container);
+				return holder;
 			}
 			default: {
-				AdCooldown adCooldown = parent.adManager;
+				AdCooldown adCooldown = fragment.adManager;
 				if (adCooldown == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("adManager");
 					throw null;

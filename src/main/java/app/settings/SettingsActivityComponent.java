@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Marks the component that injects SettingsActivity (Hilt's SettingsActivity_GeneratedInjector); di.ApplicationComponent
+ * Marks the component that injects SettingsActivity (Hilt's SettingsActivity_GeneratedInjector); di.ActivityComponentImpl
  * implements it.
  */
 public interface SettingsActivityComponent {

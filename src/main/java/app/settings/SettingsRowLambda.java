@@ -135,7 +135,7 @@ public final class SettingsRowLambda extends BaseLambda implements UnaryFunction
                         // on the controller's executor. Without a form, code 3 is posted.
                         if (consentForm != null) {
                             consentForm.show(activity, adsCallback);
-                            androidx.activity.k_2 releaseTask = new androidx.activity.k_2(28, consentController);
+                            androidx.activity.ConsentFormReleaseTask releaseTask = new androidx.activity.ConsentFormReleaseTask(28, consentController);
                             consentController.executor.execute(releaseTask);
                             return;
                         }

@@ -1,7 +1,7 @@
 package speedtest.callbacks;
 
 /**
- * Marks the component that injects SpeedHistoryActivity (Hilt's SpeedHistoryActivity_GeneratedInjector); di.ApplicationComponent
+ * Marks the component that injects SpeedHistoryActivity (Hilt's SpeedHistoryActivity_GeneratedInjector); di.ActivityComponentImpl
  * implements it.
  */
 public interface SpeedHistoryActivityComponent {

@@ -1,7 +1,7 @@
 package speedtest.callbacks;
 
 /**
- * Marks the component that injects SpeedTestActivity (Hilt's SpeedTestActivity_GeneratedInjector); di.ApplicationComponent
+ * Marks the component that injects SpeedTestActivity (Hilt's SpeedTestActivity_GeneratedInjector); di.ActivityComponentImpl
  * implements it.
  */
 public interface SpeedTestComponent {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launched on the main thread when the view model raises its flag (networkLiveData): opens the
+ * Launched on the main thread when the view model raises its flag (openDrawerLiveData): opens the
  * navigation drawer.
  */
 public final class FlagRaisedJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -1,7 +1,7 @@
 package app.ui.hilt;
 
 /**
- * Marks the component that injects AboutActivity (Hilt's AboutActivity_GeneratedInjector); di.ApplicationComponent
+ * Marks the component that injects AboutActivity (Hilt's AboutActivity_GeneratedInjector); di.ActivityComponentImpl
  * implements it.
  */
 public interface AboutActivityComponent {

@@ -25,7 +25,7 @@ import speedtest.callbacks.SpeedTestComponent;
 import help.HelpActivityComponent;
 import info.InfoActivityComponent;
 import proversion.ProVersionActivityComponent;
-import di.ApplicationComponent;
+import di.ActivityComponentImpl;
 import di.ApplicationComponentImpl;
 import preferences.AppPreferences;
 import viewmodel.ViewModelFactories;
@@ -121,9 +121,9 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     // The flag is set before the component is fetched. If generatedComponent()
                     // throws, the flag stays true and later calls do not retry.
                     injected = true;
-                    AboutActivityComponent abougtActivityComponent = (AboutActivityComponent) generatedComponent();
-                    ApplicationComponent applicationComponent = (ApplicationComponent) abougtActivityComponent;
-                    ((AboutActivity) this).analyticsHelper = (AppPreferences) applicationComponent.applicationComponentImpl.appPreferencesProvider.get();
+                    AboutActivityComponent aboutActivityComponent = (AboutActivityComponent) generatedComponent();
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) aboutActivityComponent;
+                    ((AboutActivity) this).analyticsHelper = (AppPreferences) activityComponent.applicationComponentImpl.appPreferencesProvider.get();
                 }
                 break;
             case 1:
@@ -131,8 +131,8 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     HelpActivityComponent helpActivityComponent = (HelpActivityComponent) generatedComponent();
                     HelpActivity activity = (HelpActivity) this;
-                    ApplicationComponentImpl applicationComponent = ((ApplicationComponent) helpActivityComponent).applicationComponentImpl;
-                    activity.toolbarHelper = (AdCooldown) applicationComponent.adCooldownProvider.get();
+                    ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) helpActivityComponent).applicationComponentImpl;
+                    activity.adCooldown = (AdCooldown) applicationComponent.adCooldownProvider.get();
                     activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
                 }
                 break;
@@ -140,8 +140,8 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                 if (!injected) {
                     injected = true;
                     InfoActivityComponent infoActivityComponent = (InfoActivityComponent) generatedComponent();
-                    ApplicationComponent applicationComponent = (ApplicationComponent) infoActivityComponent;
-                    ((InfoActivity) this).adCooldown = (AdCooldown) applicationComponent.applicationComponentImpl.adCooldownProvider.get();
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) infoActivityComponent;
+                    ((InfoActivity) this).adCooldown = (AdCooldown) activityComponent.applicationComponentImpl.adCooldownProvider.get();
                 }
                 break;
             case 3:
@@ -149,7 +149,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     MainActivityComponent mainActivityComponent = (MainActivityComponent) generatedComponent();
                     MainActivity activity = (MainActivity) this;
-                    ApplicationComponentImpl applicationComponent = ((ApplicationComponent) mainActivityComponent).applicationComponentImpl;
+                    ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) mainActivityComponent).applicationComponentImpl;
                     activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
                     activity.billingRepository = (BillingRepository) applicationComponent.billingRepositoryProvider.get();
                     activity.googleMobileAdsConsentManager = (AdsInitState) applicationComponent.adsInitStateProvider.get();
@@ -170,7 +170,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     SettingsActivityComponent settingsActivityComponent = (SettingsActivityComponent) generatedComponent();
                     SettingsActivity activity = (SettingsActivity) this;
-                    ApplicationComponentImpl applicationComponent = ((ApplicationComponent) settingsActivityComponent).applicationComponentImpl;
+                    ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) settingsActivityComponent).applicationComponentImpl;
                     activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
                     activity.googleMobileAdsConsentManager = (AdsInitState) applicationComponent.adsInitStateProvider.get();
                 }
@@ -179,16 +179,16 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                 if (!injected) {
                     injected = true;
                     SignalStrengthActivityComponent signalStrengthActivityComponent = (SignalStrengthActivityComponent) generatedComponent();
-                    ApplicationComponent applicationComponent = (ApplicationComponent) signalStrengthActivityComponent;
-                    ((SignalStrengthActivity) this).adCooldown = (AdCooldown) applicationComponent.applicationComponentImpl.adCooldownProvider.get();
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) signalStrengthActivityComponent;
+                    ((SignalStrengthActivity) this).adCooldown = (AdCooldown) activityComponent.applicationComponentImpl.adCooldownProvider.get();
                 }
                 break;
             case 7:
                 if (!injected) {
                     injected = true;
                     SpeedHistoryActivityComponent speedHistoryActivityComponent = (SpeedHistoryActivityComponent) generatedComponent();
-                    ApplicationComponent applicationComponent = (ApplicationComponent) speedHistoryActivityComponent;
-                    ((SpeedHistoryActivity) this).analyticsHelper = (AppPreferences) applicationComponent.applicationComponentImpl.appPreferencesProvider.get();
+                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) speedHistoryActivityComponent;
+                    ((SpeedHistoryActivity) this).analyticsHelper = (AppPreferences) activityComponent.applicationComponentImpl.appPreferencesProvider.get();
                 }
                 break;
             default:
@@ -196,7 +196,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     SpeedTestComponent speedTestComponent = (SpeedTestComponent) generatedComponent();
                     SpeedTestActivity activity = (SpeedTestActivity) this;
-                    ApplicationComponentImpl applicationComponent = ((ApplicationComponent) speedTestComponent).applicationComponentImpl;
+                    ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) speedTestComponent).applicationComponentImpl;
                     activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
                     activity.adCooldown = (AdCooldown) applicationComponent.adCooldownProvider.get();
                 }

@@ -176,7 +176,7 @@ public final class InfoFragment extends m3.a_2 {
                 TabLayout tabLayout = (TabLayout) tabsView;
                 ViewPagerBaseBinding tabsBinding = this.binding;
                 if (tabsBinding != null) {
-                    o0.d_2 tabConfigurator = new o0.d_2(5, this);
+                    o0.InfoTabTitles tabConfigurator = new o0.InfoTabTitles(5, this);
                     ViewPager2 viewPager = tabsBinding.viewPager;
                     TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurator);
                     // Attach the tab mediator: link page changes, tab selection and adapter updates.

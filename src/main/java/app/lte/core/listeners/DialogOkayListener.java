@@ -20,7 +20,7 @@ public final class DialogOkayListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        String id = androidx.activity.z_2.PROMOTED_PACKAGE;
+        String id = androidx.activity.AdsStartOrPromoAction.PROMOTED_PACKAGE;
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id)));
         } catch (ActivityNotFoundException e) {

@@ -30,7 +30,7 @@ import app.ads.AdCooldown;
 import app.databinding.SwitchBinding;
 import app.databinding.SwitchFragmentBindingImpl;
 
-import app.garmeza.InfoClickListener;
+import app.garmeza.SnackbarActionListener;
 import app.garmeza.SwitchActionHandler;
 import app.garmeza.SwitchLazyInit;
 
@@ -67,7 +67,7 @@ import w9.t_2;
 
 import providers.LazyInitializer;
 
-import common.CombinedCallback;
+import common.SwitchMenuProvider;
 import common.NoOpFunction;
 
 import k9.b_2;
@@ -76,11 +76,11 @@ import k9.b_2;
  * Fragment of the Switch screen.
  */
 public final class SwitchFragment extends BaseFragment {
-    public final ViewModelLazy mainViewModel$delegate;
-    public final ViewModelLazy switchViewModel$delegate;
+    public final ViewModelLazy mainViewModelLazy;
+    public final ViewModelLazy switchViewModelLazy;
     public SwitchBinding binding;
-    public final h_2 settingsLauncher;
-    public final h_2 wirelessLauncher;
+    public final h_2 interstitialAdManager;
+    public final h_2 bannerAdHolder;
     public AdCooldown adManager;
 
     public SwitchFragment() {
@@ -93,25 +93,25 @@ public final class SwitchFragment extends BaseFragment {
         StoreOwnerSupplier storeProducer = new StoreOwnerSupplier(lazy, 4);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(lazy, 4);
         DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(this, lazy, 4);
-        this.switchViewModel$delegate = z_2.h(this, t_2.a(SwitchViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        this.switchViewModelLazy = z_2.h(this, t_2.a(SwitchViewModel.class), storeProducer, extrasProducer, factoryProducer);
 
-        this.mainViewModel$delegate = z_2.h(this, t_2.a(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
+        this.mainViewModelLazy = z_2.h(this, t_2.a(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
 
-        SwitchLazyInit switchLazyInit = new SwitchLazyInit(this, 0);
-        settingsLauncher = new h_2(switchLazyInit);
+        SwitchLazyInit interstitialAdInit = new SwitchLazyInit(this, 0);
+        interstitialAdManager = new h_2(interstitialAdInit);
 
-        SwitchLazyInit switchLazyInit2 = new SwitchLazyInit(this, 1);
-        wirelessLauncher = new h_2(switchLazyInit2);
+        SwitchLazyInit bannerAdInit = new SwitchLazyInit(this, 1);
+        bannerAdHolder = new h_2(bannerAdInit);
     }
 
     public static final int INITIAL_RESULT_CODE = 0;
 
     public final MainActivityViewModel getMainViewModel() {
-        return (MainActivityViewModel) this.mainViewModel$delegate.getValue();
+        return (MainActivityViewModel) this.mainViewModelLazy.getValue();
     }
 
     public final SwitchViewModel getSwitchViewModel() {
-        return (SwitchViewModel) this.switchViewModel$delegate.getValue();
+        return (SwitchViewModel) this.switchViewModelLazy.getValue();
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class SwitchFragment extends BaseFragment {
         MutableLiveData nonNullLiveData = ResourceUtils.toNonNullLiveData(getMainViewModel().adActivityDelegate.getAdState());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
-        SwitchActionHandler switchActionHandler = new SwitchActionHandler(this, 4);
-        nonNullLiveData.observe(viewLifecycleOwner, new ObserverAdapter(13, switchActionHandler));
+        SwitchActionHandler adStateObserver = new SwitchActionHandler(this, 4);
+        nonNullLiveData.observe(viewLifecycleOwner, new ObserverAdapter(13, adStateObserver));
 
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
@@ -164,21 +164,21 @@ public final class SwitchFragment extends BaseFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
 
-        SwitchActionHandler switchActionHandler = new SwitchActionHandler(this, 2);
-        SwitchActionHandler switchActionHandler2 = new SwitchActionHandler(this, 3);
-        activity.addMenuProvider(new CombinedCallback(switchActionHandler2, switchActionHandler, NoOpFunction.INSTANCE), lifecycleOwner, state);
+        SwitchActionHandler menuItemHandler = new SwitchActionHandler(this, 2);
+        SwitchActionHandler createMenuHandler = new SwitchActionHandler(this, 3);
+        activity.addMenuProvider(new SwitchMenuProvider(createMenuHandler, menuItemHandler, NoOpFunction.INSTANCE), lifecycleOwner, state);
 
         SwitchViewModel switchViewModel = getSwitchViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        SwitchActionHandler switchActionHandler3 = new SwitchActionHandler(this, 0);
+        SwitchActionHandler requestObserver = new SwitchActionHandler(this, 0);
 
-        switchViewModel.messageEvent.observe(viewLifecycleOwner, new androidx.fragment.app.o_2(switchActionHandler3));
+        switchViewModel.messageEvent.observe(viewLifecycleOwner, new androidx.fragment.app.o_2(requestObserver));
 
         SwitchViewModel switchViewModel2 = getSwitchViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        SwitchActionHandler switchActionHandler4 = new SwitchActionHandler(this, 1);
+        SwitchActionHandler openSettingsObserver = new SwitchActionHandler(this, 1);
 
-        switchViewModel2.settingsEvent.observe(viewLifecycleOwner2, new androidx.fragment.app.o_2(switchActionHandler4));
+        switchViewModel2.settingsEvent.observe(viewLifecycleOwner2, new androidx.fragment.app.o_2(openSettingsObserver));
     }
 
     /**
@@ -228,16 +228,16 @@ public final class SwitchFragment extends BaseFragment {
                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                 }
                 Context context = viewGroup.getContext();
-                LayoutInflater from = LayoutInflater.from(context);
-                TypedArray ids = context.obtainStyledAttributes(h7.o_2.E);
-                int buttonStyleResId = ids.getResourceId(0, -1);
-                int textViewStyleResId = ids.getResourceId(1, -1);
+                LayoutInflater layoutInflater = LayoutInflater.from(context);
+                TypedArray styleAttrs = context.obtainStyledAttributes(h7.o_2.E);
+                int buttonStyleResId = styleAttrs.getResourceId(0, -1);
+                int textViewStyleResId = styleAttrs.getResourceId(1, -1);
                 // Both style ids are read before recycling, because a TypedArray must not be read
                 // after recycle.
-                ids.recycle();
+                styleAttrs.recycle();
                 // The mtrl layout is used only when both style attributes resolve; if either is
                 // -1, the design layout is used.
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(buttonStyleResId != -1
+                SnackbarContentLayout contentLayout = (SnackbarContentLayout) layoutInflater.inflate(buttonStyleResId != -1
                         && textViewStyleResId != -1 ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, viewGroup, false);
                 h7.o_2 snackbar = new h7.o_2(context, viewGroup, contentLayout, contentLayout);
@@ -245,7 +245,7 @@ public final class SwitchFragment extends BaseFragment {
                 // The 0 stored here is read back into duration below; since it is not -2, the
                 // accessibility timeout is always computed.
                 snackbar.k = 0;
-                InfoClickListener infoClickListener = new InfoClickListener();
+                SnackbarActionListener actionListener = new SnackbarActionListener();
                 CharSequence actionText = context.getText(R.string.ok);
                 Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
                 // 8 and 0 are View.GONE and View.VISIBLE. D is set true only when the action text
@@ -258,7 +258,7 @@ public final class SwitchFragment extends BaseFragment {
                     snackbar.D = true;
                     actionView.setVisibility(0);
                     actionView.setText(actionText);
-                    actionView.setOnClickListener(new n_2(snackbar, infoClickListener));
+                    actionView.setOnClickListener(new n_2(snackbar, actionListener));
                 }
                 int actionTextColor = b0.i_2.b(requireContext(), R.color.colorAccent);
                 ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionTextColor);
@@ -317,14 +317,14 @@ public final class SwitchFragment extends BaseFragment {
         if (resultCode == 0) {
             throw null;
         }
-        String str;
+        String outcome;
         if (result != 0) {
             if (result != 1) {
                 throw new androidx.fragment.app.w_2((Object) null);
             }
-            str = "Error";
+            outcome = "Error";
         } else {
-            str = "Success";
+            outcome = "Success";
         }
         // The enum name is logged as item_id and the outcome as content_type under the
         // "android_settings" event.
@@ -332,7 +332,7 @@ public final class SwitchFragment extends BaseFragment {
         AnalyticsHelperImpl analyticsHelperImpl = (AnalyticsHelperImpl) switchViewModel.analyticsHelper;
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
-        bundle.putString("content_type", str);
+        bundle.putString("content_type", outcome);
         analyticsHelperImpl.analytics.log(bundle, "android_settings");
         oa.a_2.a(new Object[0]);
     }

@@ -47,7 +47,7 @@ import app.consent.ResourceUtils;
  */
 public final class HelpActivity extends HiltBaseActivity {
     public static final int STABILITY;
-    public AdCooldown toolbarHelper;
+    public AdCooldown adCooldown;
     public AnalyticsHelper analyticsHelper;
     public ToolbarHostBinding binding;
     public final ViewModelLazy viewModelDelegate;
@@ -82,9 +82,9 @@ public final class HelpActivity extends HiltBaseActivity {
         ThemeModes.apply(this.getViewModel().themedActivityDelegate.getCurrentThemeMode());
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, com.alpha.lte4g.R.layout.activity_help);
         this.setSupportActionBar((this.binding = (ToolbarHostBinding) dataBinding).toolbar.toolbar);
-        ActionBar actionBar0 = this.getSupportActionBar();
-        if(actionBar0 != null) {
-            actionBar0.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar = this.getSupportActionBar();
+        if(actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         // The back callback is tied to this lifecycle. Up also reaches it, because the home case

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.activity.z_2
+import androidx.activity.AdsStartOrPromoAction
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.o_2
 import androidx.navigation.NavController
@@ -50,7 +50,7 @@ class MainActivity : HiltBaseActivity(3) {
     private var drawerToggle: ActionBarDrawerToggle? = null
 
     /** The interstitial shown before a Switch card opens its screen (read by the Home tab). */
-    @JvmField val lazyDelegate: Lazy<InterstitialAdManager> = lazy { InterstitialAdManager(this) }
+    @JvmField val interstitialAdManager: Lazy<InterstitialAdManager> = lazy { InterstitialAdManager(this) }
 
     @Inject lateinit var analyticsHelper: AnalyticsHelper
     @Inject lateinit var billingRepository: BillingRepository
@@ -70,7 +70,7 @@ class MainActivity : HiltBaseActivity(3) {
             setSupportActionBar(appBarBinding.toolbar)
 
             // request the consent status; ads are initialized once they may be requested
-            val onCanRequestAds = z_2(2, this@MainActivity)
+            val onCanRequestAds = AdsStartOrPromoAction(2, this@MainActivity)
             val parametersBuilder = ConsentParams()
             parametersBuilder.underAgeOfConsent = false
             val parameters = ConsentParams(parametersBuilder)
@@ -98,7 +98,7 @@ class MainActivity : HiltBaseActivity(3) {
             if (googleMobileAdsConsentManager.consentInformation.canRequestAds() &&
                 !googleMobileAdsConsentManager.isMobileAdsInitialized.getAndSet(true)
             ) {
-                onCanRequestAds.b()
+                onCanRequestAds.invoke()
             }
 
             // setting up a view for a navigation drawer
@@ -161,15 +161,15 @@ class MainActivity : HiltBaseActivity(3) {
 
         // onPrepareOptionsMenu reads the same billingState value.
         viewModel.billingState.value.toLiveData().observe(this@MainActivity, MainActivityCallback(this@MainActivity, 1))
-        viewModel.adState.observe(this@MainActivity, MainActivityCallback(this@MainActivity, 2))
+        viewModel.appNameRes.observe(this@MainActivity, MainActivityCallback(this@MainActivity, 2))
 
-        viewModel.networkLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 3)))
+        viewModel.openDrawerLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 3)))
         viewModel.helpSelectEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 4)))
-        viewModel.eventLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 5)))
-        viewModel.signalLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 6)))
-        viewModel.cellLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 7)))
-        viewModel.simLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 8)))
-        viewModel.uiEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 9)))
+        viewModel.removeAdsEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 5)))
+        viewModel.rateEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 6)))
+        viewModel.settingsEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 7)))
+        viewModel.shareEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 8)))
+        viewModel.aboutEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 9)))
     }
 
     /**

@@ -24,7 +24,7 @@ import ia.t0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import mainscreen.AdVisibilityMapper;
+import app.main.listeners.AppNameSelector;
 import mainscreen.AdsState;
 import mainscreen.DataLoadBlock;
 
@@ -44,28 +44,24 @@ import billing.ProStatus;
  * events.
  */
 public final class MainActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
-    public final o0_2 adState;
+    public final o0_2 appNameRes;
     public final AnalyticsHelper analyticsHelper;
-    public final p0_2 cellLiveData;
-    public final p0_2 dataLiveData;
+    public final p0_2 settingsEvent;
+    public final p0_2 featureDiscoveryShown;
     public final DataManager dataManager;
-    public final p0_2 eventLiveData;
+    public final p0_2 removeAdsEvent;
     public final p0_2 helpSelectEvent;
     public final AdActivityDelegate adActivityDelegate;
-    public final p0_2 networkLiveData;
-    public final p0_2 signalLiveData;
-    public final p0_2 simLiveData;
+    public final p0_2 openDrawerLiveData;
+    public final p0_2 rateEvent;
+    public final p0_2 shareEvent;
     public final ThemedActivityDelegate themedActivityDelegate;
     /** The theme settings MainActivity applies at start. */
     public final ThemedActivityDelegate settingsRepository;
     /** The pro status (ads removed), read by the drawer and the options menu. */
     public final Lazy<StateFlow<ProStatus>> billingState;
     /** Opens About. */
-    public final p0_2 uiEvent;
-    // The drawer posts these; each is the event MainActivity observes for the same screen.
     public final p0_2 aboutEvent;
-    public final p0_2 removeAdsEvent;
-    public final p0_2 settingsEvent;
     /** Whether ads are off, for the Home tab's banner. */
     public final AdsState adsState;
 
@@ -80,21 +76,18 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
         this.themedActivityDelegate = themedActivityDelegate;
         this.adActivityDelegate = adActivityDelegate;
         this.helpSelectEvent = new p0_2();
-        this.dataLiveData = new p0_2();
-        this.eventLiveData = new p0_2();
-        this.signalLiveData = new p0_2();
-        this.networkLiveData = new p0_2();
-        this.cellLiveData = new p0_2();
-        this.simLiveData = new p0_2();
-        this.uiEvent = new p0_2();
-        this.aboutEvent = this.uiEvent;
-        this.removeAdsEvent = this.eventLiveData;
-        this.settingsEvent = this.cellLiveData;
+        this.featureDiscoveryShown = new p0_2();
+        this.removeAdsEvent = new p0_2();
+        this.rateEvent = new p0_2();
+        this.openDrawerLiveData = new p0_2();
+        this.settingsEvent = new p0_2();
+        this.shareEvent = new p0_2();
+        this.aboutEvent = new p0_2();
         this.settingsRepository = themedActivityDelegate;
         this.billingState = LazyKt.lazy(adActivityDelegate::getProStatusFlow);
         this.adsState = new AdsState(adActivityDelegate.getAdVisibilityLiveData());
-        // adState follows the delegate's ad visibility, mapped through AdVisibilityMapper.
-        this.adState = f0_2.m(adActivityDelegate.getAdVisibilityLiveData(), AdVisibilityMapper.INSTANCE);
+        // appNameRes follows the delegate's ad visibility, mapped through AppNameSelector.
+        this.appNameRes = f0_2.m(adActivityDelegate.getAdVisibilityLiveData(), AppNameSelector.INSTANCE);
         // Must stay last: DataLoadBlock receives this and may use the fields assigned above.
         d_2.K(z_2.n(this), null, 0, new DataLoadBlock(this, null), 3);
     }
@@ -136,11 +129,11 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
     public final void logHelpSelect(String method) {
         // The analytics helper must be an AnalyticsHelperImpl, or this cast throws
         // ClassCastException.
-        AnalyticsHelperImpl analyticsHelper1 = (AnalyticsHelperImpl) this.analyticsHelper;
-        analyticsHelper1.getClass();
+        AnalyticsHelperImpl analyticsHelperImpl = (AnalyticsHelperImpl) this.analyticsHelper;
+        analyticsHelperImpl.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("method", method);
-        analyticsHelper1.analytics.a(bundle, "help_select");
+        analyticsHelperImpl.analytics.a(bundle, "help_select");
         oa.a_2 logger = oa.b_2.a;
         String message = "Event recorded for Help Select: ".concat(method);
         Object[] args = new Object[]{message};
@@ -156,30 +149,30 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
 
     public final void trackEvent(String name) {
         ((AnalyticsHelperImpl) this.analyticsHelper).logEvent(name);
-        this.eventLiveData.k(new Event(Unit.INSTANCE));
+        this.removeAdsEvent.k(new Event(Unit.INSTANCE));
     }
 
     /** Remove ads: opens the pro version screen. */
     public final void removeAdsEvent(String method) {
         this.analyticsHelper.logRemoveAdsClick(method);
-        this.eventLiveData.k(new Event(Unit.INSTANCE));
+        this.removeAdsEvent.k(new Event(Unit.INSTANCE));
     }
 
     /** Share: offers the app's link to the share targets. */
     public final void shareEvent(String method) {
         this.analyticsHelper.logShareClick(method);
-        this.simLiveData.k(new Event(Unit.INSTANCE));
+        this.shareEvent.k(new Event(Unit.INSTANCE));
     }
 
     /** Rate: opens the app's store page. */
     public final void rateEvent(String method) {
         this.analyticsHelper.logRateClick(method);
-        this.signalLiveData.k(new Event(Unit.INSTANCE));
+        this.rateEvent.k(new Event(Unit.INSTANCE));
     }
 
     /** Settings: opens the settings screen. */
     public final void settingsEvent(String method) {
         this.analyticsHelper.logSettingsClick(method);
-        this.cellLiveData.k(new Event(Unit.INSTANCE));
+        this.settingsEvent.k(new Event(Unit.INSTANCE));
     }
 }

@@ -119,11 +119,11 @@ public final class SettingsActivity extends HiltBaseActivity {
         SettingsRowLambda settingsRowLambda = new SettingsRowLambda(this, 0);
         premiumLiveData.observe(this, new HiltObserver(8, settingsRowLambda));
         getViewModel().themeLiveData.observe(this, new o_2(new SettingsRowLambda(this, 1)));
-        getViewModel().darkThemeLiveData.observe(this, new o_2(new SettingsRowLambda(this, 2)));
-        getViewModel().adsLiveData.observe(this, new o_2(new SettingsRowLambda(this, 3)));
-        getViewModel().privacyLiveData.observe(this, new o_2(new SettingsRowLambda(this, 4)));
-        getViewModel().consentLiveData.observe(this, new o_2(new SettingsRowLambda(this, 5)));
-        getViewModel().resetLiveData.observe(this, new o_2(new SettingsRowLambda(this, 6)));
+        getViewModel().rateLiveData.observe(this, new o_2(new SettingsRowLambda(this, 2)));
+        getViewModel().shareLiveData.observe(this, new o_2(new SettingsRowLambda(this, 3)));
+        getViewModel().feedbackLiveData.observe(this, new o_2(new SettingsRowLambda(this, 4)));
+        getViewModel().aboutLiveData.observe(this, new o_2(new SettingsRowLambda(this, 5)));
+        getViewModel().privacyOptionsLiveData.observe(this, new o_2(new SettingsRowLambda(this, 6)));
     }
 
     /**

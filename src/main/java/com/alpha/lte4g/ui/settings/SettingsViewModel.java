@@ -32,11 +32,11 @@ public final class SettingsViewModel extends ViewModel implements ThemedActivity
     public final k_2 premiumStatus;
 
     public final MutableLiveData themeLiveData = new MutableLiveData();
-    public final MutableLiveData darkThemeLiveData = new MutableLiveData();
-    public final MutableLiveData adsLiveData = new MutableLiveData();
-    public final MutableLiveData privacyLiveData = new MutableLiveData();
-    public final MutableLiveData consentLiveData = new MutableLiveData();
-    public final MutableLiveData resetLiveData = new MutableLiveData();
+    public final MutableLiveData rateLiveData = new MutableLiveData();
+    public final MutableLiveData shareLiveData = new MutableLiveData();
+    public final MutableLiveData feedbackLiveData = new MutableLiveData();
+    public final MutableLiveData aboutLiveData = new MutableLiveData();
+    public final MutableLiveData privacyOptionsLiveData = new MutableLiveData();
 
     public SettingsViewModel(ThemedActivityDelegate themedActivityDelegate,
                              UserRepository userRepository) {

@@ -91,7 +91,7 @@ public class SwitchFragmentTest {
         pm.addIntentFilterForActivity(radioInfo, new IntentFilter(Intent.ACTION_MAIN));
         MainActivity activity = start();
         // a loaded ad of the stand-in, which reports that it failed to show
-        ((InterstitialAdManager) home(activity).settingsLauncher.getValue()).ad = new nk();
+        ((InterstitialAdManager) home(activity).interstitialAdManager.getValue()).ad = new nk();
         Intent started = tap(activity, R.id.card_network);
         assertNotNull(started);
         assertEquals(radioInfo, started.getComponent());

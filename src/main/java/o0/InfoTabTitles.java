@@ -9,11 +9,11 @@ import ui.info.fragments.InfoFragment;
  * Tab configurators merged under one class; kind 5 titles the info tabs from
  * {@link InfoFragment#TAB_TITLE_RES_IDS}.
  */
-public final class d_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class InfoTabTitles implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final InfoFragment fragment;
 
-    public d_2(int kind, InfoFragment fragment) {
+    public InfoTabTitles(int kind, InfoFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

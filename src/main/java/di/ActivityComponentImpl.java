@@ -16,14 +16,14 @@ import speedtest.callbacks.SpeedTestComponent;
  * An activity's component (Hilt's ActivityC implementation): one per activity, made by the
  * activity's component manager; HiltBaseActivity injects the activity from applicationComponentImpl.
  */
-public final class ApplicationComponent implements ActivityComponent, GeneratedComponent,
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         AboutActivityComponent, HelpActivityComponent, InfoActivityComponent, MainActivityComponent,
         ProVersionActivityComponent, SettingsActivityComponent, SignalStrengthActivityComponent,
         SpeedHistoryActivityComponent, SpeedTestComponent,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ApplicationComponentImpl applicationComponentImpl;
 
-    public ApplicationComponent(ApplicationComponentImpl applicationComponentImpl) {
+    public ActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
         this.applicationComponentImpl = applicationComponentImpl;
     }
 

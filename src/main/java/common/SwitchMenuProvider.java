@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * The Switch tab's menu provider: inflates menu_switch and hands the menu, the selected item and
  * the closed menu to the three functions.
  */
-public final class CombinedCallback implements MenuProvider {
+public final class SwitchMenuProvider implements MenuProvider {
     public final Function1 onCreate;
     public final Function1 onItemSelected;
     public final Function1 onClosed;
 
-    public CombinedCallback(Function1 onCreate, Function1 onItemSelected, Function1 onClosed) {
+    public SwitchMenuProvider(Function1 onCreate, Function1 onItemSelected, Function1 onClosed) {
         this.onCreate = onCreate;
         this.onItemSelected = onItemSelected;
         this.onClosed = onClosed;

@@ -17,19 +17,20 @@ import functions.Action;
  * target, once ads may be requested. 3 is the click on the cross-promotion card of the Tools tab:
  * it opens the promoted app's store page from the fragment held in target.
  */
-public final class z_2 implements Action {
+public final class AdsStartOrPromoAction implements Action {
     public static final String PROMOTED_PACKAGE = "com.gigantic.calculator";
 
     public final int kind;
 
     public final Object target;
 
-    public z_2(int kind, Object target) {
+    public AdsStartOrPromoAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 2:
                 MobileAds.initialize((Context) this.target);
@@ -44,10 +45,5 @@ public final class z_2 implements Action {
                 }
                 return UnitValue.INSTANCE;
         }
-    }
-
-    @Override
-    public final Object invoke() {
-        return b();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alpha.lte4g.ui.garmeza.SwitchFragment;
 
-public final class InfoClickListener implements View.OnClickListener {
+public final class SnackbarActionListener implements View.OnClickListener {
 	/**
 	 * The click only reads a static constant; no state or view changes.
 	 */
