@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.alpha.lte4g.R;
 import com.google.android.material.card.MaterialCardView;
 
-import e.g_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds a card layout that includes native_ad_large_body. It binds no values of its own, so all
  * real work is forwarded to the included body binding.
  */
 public final class NativeAdLargeBinding extends NativeAdCardBinding {
-    public static final g_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public long dirtyFlags = -1L;
 
     public NativeAdLargeBinding(View rootView) {
@@ -39,10 +39,10 @@ public final class NativeAdLargeBinding extends NativeAdCardBinding {
         invalidateAll();
     }
     static {
-        includedLayouts = new g_2(3);
+        includedLayouts = new IncludedLayouts(3);
         // Included-layout slot 2 must match the NativeAdLargeBodyBinding read from bindings[2] in
         // the constructor.
-        includedLayouts.R(1, new String[]{"native_ad_large_body"}, new int[]{2}, new int[]{
+        includedLayouts.setIncludes(1, new String[]{"native_ad_large_body"}, new int[]{2}, new int[]{
                 R.layout.native_ad_large_body});
     }
 

@@ -21,7 +21,7 @@ import app.consent.BindingAdapters;
 import base.Empty;
 import callback.ClickHandler;
 import callback.ClickListener;
-import e.g_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import events.Event;
 
 /**
@@ -29,7 +29,7 @@ import events.Event;
  * local field id, and dirtyFlags bits choose which reads and view updates run in a pass.
  */
 public final class SpeedTestBinding extends SpeedTestFragmentBinding implements ClickHandler {
-    public static final g_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     /**
      * Bits 0x1 to 0x100 follow local field ids 0 to 8 (id n sets 1 << n), and 0x400 is the full
@@ -42,8 +42,8 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
     static {
         // Size 19 is one past the highest index, 18 (ad_view_container). The included toolbar
         // takes index 8.
-        includedLayouts = new g_2(19);
-        includedLayouts.R(0, new String[]{"include_toolbar"}, new int[]{8}, new int[]{
+        includedLayouts = new IncludedLayouts(19);
+        includedLayouts.setIncludes(0, new String[]{"include_toolbar"}, new int[]{8}, new int[]{
                 R.layout.include_toolbar
         });
         viewsWithIds = new SparseIntArray();
