@@ -23,7 +23,7 @@ import app.databinding.SignalStrengthBindingImpl;
 import app.databinding.SpeedTestBinding;
 import app.databinding.SwitchFragmentBindingImpl;
 import app.databinding.ToolbarContainerBindingImpl;
-import app.databinding.ToolbarContainerBindingImpl2;
+import app.databinding.ToolbarHostBindingImpl;
 import app.databinding.ToolsFragmentBindingImpl;
 import app.databinding.ViewPagerContainerBinding;
 import databinding.ItemAdBaseBindingImpl;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_about) {
             return new AboutBindingImpl(root);
         } else if (layoutId == R.layout.activity_help) {
-            return new ToolbarContainerBindingImpl(root);
+            return new ToolbarHostBindingImpl(root);
         } else if (layoutId == R.layout.activity_info) {
             return new MainActivityBindingImpl(root);
         } else if (layoutId == R.layout.activity_main) {
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl {
         } else if (layoutId == R.layout.activity_settings) {
             return new SettingsFragmentBindingImpl(root);
         } else if (layoutId == R.layout.activity_signal_strength) {
-            return new ToolbarContainerBindingImpl2(root);
+            return new ToolbarContainerBindingImpl(root);
         } else if (layoutId == R.layout.activity_speed_history) {
             return new HistoryListBindingImpl(root);
         } else if (layoutId == R.layout.activity_speed_test) {

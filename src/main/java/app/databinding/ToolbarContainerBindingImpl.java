@@ -2,8 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,41 +11,41 @@ import com.alpha.lte4g.R;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
- * Hosts the include_toolbar layout and passes invalidation, binding and pending checks through to
- * that child binding.
+ * Has no expressions of its own; it only passes rebinds and pending checks to the included
+ * toolbar.
  */
-public final class ToolbarContainerBindingImpl extends ToolbarHostBinding {
+public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
 
-    public static final IncludedLayouts sIncludes;
-    public static final SparseIntArray sViewsWithIds;
+    public static final IncludedLayouts includes;
+
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
 
     static {
-        // Three slots: the included toolbar binding goes in slot 1 inside the root at slot 0, and
-        // the ad container is slot 2.
-        sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"},
-                new int[]{1}, new int[]{R.layout.include_toolbar});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ad_view_container, 2);
+        IncludedLayouts includedLayouts = new IncludedLayouts(3);
+        includes = includedLayouts;
+        // The toolbar is included into root slot 0 and lands in slot 1.
+        includedLayouts.setIncludes(0,
+                new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // Slot 2 is registered but not kept as a field.
+        sparseIntArray.put(R.id.fragment_container, 2);
     }
 
-    public long dirtyFlags = -1L;
-
     public ToolbarContainerBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 3, sIncludes, sViewsWithIds));
+        // Length 3 covers slots 0 to 2.
+        this(view, ViewDataBinding.mapBindings(view, 3, includes, viewsWithIds));
     }
 
     private ToolbarContainerBindingImpl(View view, Object[] bindings) {
-        super(null, view, (FrameLayout) bindings[2],
-                (AbstractAppBarBinding) bindings[1]);
-
-        // link the included toolbar binding to this one
-        ViewDataBinding toolbar = this.toolbar;
-        if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+        super(null, view, (AbstractAppBarBinding) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            binding.mContainingBinding = this;
         }
-        RelativeLayout rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,50 +53,47 @@ public final class ToolbarContainerBindingImpl extends ToolbarHostBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the full-rebind bit. Bit 0x1 is set when the included toolbar reports a
-            // change.
-            dirtyFlags = 0x2L;
+            // Bit 2 marks a full rebind, and onFieldChange adds bit 1 for a toolbar change. Neither bit
+            // causes any work here beyond the toolbar call in executeBindings.
+            this.mDirtyFlags = 2L;
         }
-        // The child is invalidated as well, so both rebind together.
         this.toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
-        // Field id 0 is the included toolbar binding.
-        if (i != 0) return false;
-        return onChangeToolbar((AbstractAppBarBinding) obj, i10);
-    }
-
-    private boolean onChangeToolbar(AbstractAppBarBinding abstractAppBarBinding, int i) {
-        if (i == 0) {
-            synchronized (this) {
-                dirtyFlags = dirtyFlags | 0x1;
-            }
-            return true;
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
         }
-        return false;
+        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
     public final void executeBindings() {
+        // Clears both bits. The toolbar is still driven on every pass.
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0L;
         }
-        // This binding has no views of its own to update, so binding only runs the child's pending
-        // work.
         executeBindingsOn(this.toolbar);
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) return true;
+            // Work is pending if this binding or the toolbar has any.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
         }
-        // Pending work in the child counts as pending here too.
-        if (toolbar.hasPendingBindings()) return true;
-        return false;
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
