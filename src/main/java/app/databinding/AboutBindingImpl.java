@@ -55,23 +55,23 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
     private AboutBindingImpl(View view, Object[] mapBindings) {
         super((Object) null, view, (TextView) mapBindings[7], (TextView) mapBindings[10], (AbstractAppBarBinding) mapBindings[6], (TextView) mapBindings[8], (TextView) mapBindings[9]);
         // Registers the toolbar as a child binding so it is re-bound along with this one.
-        setContainedBinding(((AboutBinding) this).toolbar);
-        ((RelativeLayout) mapBindings[0]).setTag((Object) null);
+        setContainedBinding(this.toolbar);
+        ((RelativeLayout) mapBindings[0]).setTag(null);
         LinearLayout linearLayout2 = (LinearLayout) mapBindings[1];
         this.rowFirst = linearLayout2;
-        linearLayout2.setTag((Object) null);
+        linearLayout2.setTag(null);
         LinearLayout linearLayout3 = (LinearLayout) mapBindings[2];
         this.rowSecond = linearLayout3;
-        linearLayout3.setTag((Object) null);
+        linearLayout3.setTag(null);
         LinearLayout linearLayout4 = (LinearLayout) mapBindings[3];
         this.rowThird = linearLayout4;
-        linearLayout4.setTag((Object) null);
+        linearLayout4.setTag(null);
         LinearLayout linearLayout5 = (LinearLayout) mapBindings[4];
         this.rowFourth = linearLayout5;
-        linearLayout5.setTag((Object) null);
+        linearLayout5.setTag(null);
         LinearLayout linearLayout6 = (LinearLayout) mapBindings[5];
         this.rowFifth = linearLayout6;
-        linearLayout6.setTag((Object) null);
+        linearLayout6.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Callback ids 1 to 5 are dispatched by onClick and must match its branches there.
         this.callback4 = new ClickListener(this, 4, 0);
@@ -89,7 +89,7 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
             // the row listeners.
             this.dirtyFlags = 4;
         }
-        ((AboutBinding) this).toolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -113,58 +113,58 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((AboutBinding) this).toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onClick(int i10) {
+    public final void onClick(int sourceId) {
         Unit unit = Unit.INSTANCE;
-        if (i10 != 1) {
-            if (i10 != 2) {
-                if (i10 != 3) {
-                    if (i10 != 4) {
-                        if (i10 == 5) {
-                            AboutViewModel aboutViewModel = ((AboutBinding) this).viewModel;
-                            if (aboutViewModel != null) {
-                                h_2.x(unit, aboutViewModel.termsEvent);
+        if (sourceId != 1) {
+            if (sourceId != 2) {
+                if (sourceId != 3) {
+                    if (sourceId != 4) {
+                        if (sourceId == 5) {
+                            AboutViewModel model = this.viewModel;
+                            if (model != null) {
+                                h_2.x(unit, model.termsEvent);
                             }
                         }
                     } else {
-                        AboutViewModel aboutViewModel2 = ((AboutBinding) this).viewModel;
-                        if (aboutViewModel2 != null) {
-                            h_2.x(unit, aboutViewModel2.privacyEvent);
+                        AboutViewModel model = this.viewModel;
+                        if (model != null) {
+                            h_2.x(unit, model.privacyEvent);
                         }
                     }
                 } else {
-                    AboutViewModel aboutViewModel3 = ((AboutBinding) this).viewModel;
-                    if (aboutViewModel3 != null) {
-                        h_2.x(unit, aboutViewModel3.shareEvent);
+                    AboutViewModel model = this.viewModel;
+                    if (model != null) {
+                        h_2.x(unit, model.shareEvent);
                     }
                 }
             } else {
-                AboutViewModel aboutViewModel4 = ((AboutBinding) this).viewModel;
-                if (aboutViewModel4 != null) {
-                    h_2.x(unit, aboutViewModel4.contactEvent);
+                AboutViewModel model = this.viewModel;
+                if (model != null) {
+                    h_2.x(unit, model.contactEvent);
                 }
             }
         } else {
-            AboutViewModel aboutViewModel5 = ((AboutBinding) this).viewModel;
-            if (aboutViewModel5 != null) {
-                h_2.x(unit, aboutViewModel5.ratingEvent);
+            AboutViewModel model = this.viewModel;
+            if (model != null) {
+                h_2.x(unit, model.ratingEvent);
             }
         }
     }
 
     @Override
     public final void executeBindings() {
-        long j10;
+        long flags;
         synchronized (this) {
-            j10 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Listeners are set only after invalidateAll, once after construction unless it is called
         // again.
-        if ((j10 & 4) != 0) {
+        if ((flags & 4) != 0) {
             this.rowFirst.setOnClickListener(this.callback1);
             this.rowSecond.setOnClickListener(this.callback2);
             this.rowThird.setOnClickListener(this.callback3);
@@ -172,7 +172,7 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
             this.rowFifth.setOnClickListener(this.callback5);
         }
         // The toolbar bindings run on every pass, even when this binding had no dirty bits.
-        executeBindingsOn(((AboutBinding) this).toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
             }
         }
         // Work pending in the toolbar also counts as pending here.
-        if (((AboutBinding) this).toolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -54,48 +54,48 @@ public final class PhoneInfoBindingImpl extends AbstractInfoTextsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         SpeedTestResult speedTestResult = this.speedTestResult;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        boolean z10 = false;
-        long j10 = 0;
+        String pingLabel = null;
+        String downloadLabel = null;
+        String uploadLabel = null;
+        boolean hasResult = false;
+        long dateMillis = 0;
 
-        if ((j & 0x3L) != 0) {
-            String str4 = speedTestResult != null ? speedTestResult.ping : null;
+        if ((flags & 0x3L) != 0) {
+            String ping = speedTestResult != null ? speedTestResult.ping : null;
             // Without a result the date is 0, and it is still formatted and shown below.
-            j10 = speedTestResult != null ? speedTestResult.date : 0L;
-            String str2pad = speedTestResult != null ? speedTestResult.download : null;
-            String str3pad = speedTestResult != null ? speedTestResult.upload : null;
-            z10 = speedTestResult != null;
-            str = e2_2.h(str4, "\nms");
-            str2 = e2_2.h(str2pad, "\nMbps");
-            str3 = e2_2.h(str3pad, "\nMbps");
+            dateMillis = speedTestResult != null ? speedTestResult.date : 0L;
+            String download = speedTestResult != null ? speedTestResult.download : null;
+            String upload = speedTestResult != null ? speedTestResult.upload : null;
+            hasResult = speedTestResult != null;
+            pingLabel = e2_2.h(ping, "\nms");
+            downloadLabel = e2_2.h(download, "\nMbps");
+            uploadLabel = e2_2.h(upload, "\nMbps");
         }
 
-        if ((j & 0x3L) != 0) {
+        if ((flags & 0x3L) != 0) {
             // With no result the layout becomes invisible (4) rather than gone, so it keeps its
             // space.
-            this.resultLayout.setVisibility(z10 ? 0 : 4);
-            Date date = new Date(j10);
+            this.resultLayout.setVisibility(hasResult ? 0 : 4);
+            Date date = new Date(dateMillis);
             // Uses the default locale and time zone. Date 0 in UTC with an English locale gives
             // "01-Jan-1970", a line break, then "12:00 AM".
             String formattedDate = new SimpleDateFormat("dd-MMM-yyyy\nhh:mm a").format(date);
             this.dateText.setText(formattedDate);
-            BindingAdapters.setText(this.downloadText, str2);
-            BindingAdapters.setText(this.pingText, str);
-            BindingAdapters.setText(this.uploadText, str3);
+            BindingAdapters.setText(this.downloadText, downloadLabel);
+            BindingAdapters.setText(this.pingText, pingLabel);
+            BindingAdapters.setText(this.uploadText, uploadLabel);
         }
     }
 

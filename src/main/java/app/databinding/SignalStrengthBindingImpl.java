@@ -67,16 +67,16 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
         LinearLayout linearLayout = (LinearLayout) mapBindings[14];
         TextView textView4 = (TextView) mapBindings[15];
         MaterialButton materialButton2 = (MaterialButton) mapBindings[11];
-        ((RelativeLayout) mapBindings[0]).setTag((Object) null);
+        ((RelativeLayout) mapBindings[0]).setTag(null);
         this.signalText = (TextView) mapBindings[4];
-        this.signalText.setTag((Object) null);
+        this.signalText.setTag(null);
         this.signalDash = (TextView) mapBindings[5];
-        this.signalDash.setTag((Object) null);
+        this.signalDash.setTag(null);
         this.simState = (TextView) mapBindings[6];
-        this.simState.setTag((Object) null);
-        ((SignalStrengthBinding) this).visualizer.setTag((Object) null);
-        ((SignalStrengthBinding) this).carrierName.setTag((Object) null);
-        ((SignalStrengthBinding) this).signalStrength.setTag((Object) null);
+        this.simState.setTag(null);
+        this.visualizer.setTag(null);
+        this.carrierName.setTag(null);
+        this.signalStrength.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -170,7 +170,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SignalStrengthViewModel viewModel = ((SignalStrengthBinding) this).viewModel;
+        SignalStrengthViewModel viewModel = this.viewModel;
         p0_2 networkTypeData = null;
         Object networkTypeValue;
         String carrierNameValue;
@@ -339,17 +339,17 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
             this.simState.setText(networkTypeText);
         }
         if ((dirty & 0x64L) != 0L) {
-            ((SignalStrengthBinding) this).visualizer.setImageResource(meterIconValue);
+            this.visualizer.setImageResource(meterIconValue);
         }
         if ((dirty & 0x62L) != 0L) {
-            BindingAdapters.bindText(((SignalStrengthBinding) this).carrierName, carrierNameValue);
+            BindingAdapters.bindText(this.carrierName, carrierNameValue);
         }
         if ((dirty & 0x68L) != 0L) {
             // Resource 0 (no network state) shows as empty.
             if (statusTextRes != 0) {
-                ((SignalStrengthBinding) this).signalStrength.setText(statusTextRes);
+                this.signalStrength.setText(statusTextRes);
             } else {
-                ((SignalStrengthBinding) this).signalStrength.setText("");
+                this.signalStrength.setText("");
             }
         }
     }
