@@ -19,13 +19,13 @@ public abstract class AboutBinding extends ViewDataBinding {
     public final TextView textProVersion;
     public final TextView textVersion;
 
-    public AboutBinding(Object obj, View view, TextView textView, TextView textView2, AbstractAppBarBinding abstractAppBarBinding, TextView textView3, TextView textView4) {
+    public AboutBinding(Object bindingComponent, View view, TextView appName, TextView developedBy, AbstractAppBarBinding toolbar, TextView textProVersion, TextView textVersion) {
         // One observed local field slot.
-        super(obj, view, 1);
-        this.appName = textView;
-        this.developedBy = textView2;
-        this.toolbar = abstractAppBarBinding;
-        this.textProVersion = textView3;
-        this.textVersion = textView4;
+        super(bindingComponent, view, 1);
+        this.appName = appName;
+        this.developedBy = developedBy;
+        this.toolbar = toolbar;
+        this.textProVersion = textProVersion;
+        this.textVersion = textVersion;
     }
 }

@@ -94,7 +94,7 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 with fieldId 0 sets bit 1. executeBindings never tests that bit, but it
         // still makes hasPendingBindings return true.
         boolean changed = false;

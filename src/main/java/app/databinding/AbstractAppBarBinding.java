@@ -16,9 +16,9 @@ public abstract class AbstractAppBarBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
 
-    public AbstractAppBarBinding(Object obj, View view, AppBarLayout appBarLayout, Toolbar toolbar) {
-        super(obj, view, 0);
-        this.appBar = appBarLayout;
+    public AbstractAppBarBinding(Object bindingComponent, View view, AppBarLayout appBar, Toolbar toolbar) {
+        super(bindingComponent, view, 0);
+        this.appBar = appBar;
         this.toolbar = toolbar;
     }
 }

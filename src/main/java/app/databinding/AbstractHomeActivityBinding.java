@@ -21,18 +21,18 @@ public abstract class AbstractHomeActivityBinding extends ViewDataBinding {
 
     public final NavigationView navigationView;
 
-    public AbstractHomeActivityBinding(Object obj, View view,
-                                       BottomNavigationView bottomNavigationView,
-                                       ConstraintLayout constraintLayout,
+    public AbstractHomeActivityBinding(Object bindingComponent, View view,
+                                       BottomNavigationView bottomNavigation,
+                                       ConstraintLayout container,
                                        DrawerLayout drawerLayout,
-                                       AbstractAppBarBinding abstractAppBarBinding,
+                                       AbstractAppBarBinding appBarBinding,
                                        NavigationView navigationView) {
         // One observed field. The implementation uses id 0 for the included app bar binding.
-        super(obj, view, 1);
-        this.bottomNavigation = bottomNavigationView;
-        this.container = constraintLayout;
+        super(bindingComponent, view, 1);
+        this.bottomNavigation = bottomNavigation;
+        this.container = container;
         this.drawerLayout = drawerLayout;
-        this.appBarBinding = abstractAppBarBinding;
+        this.appBarBinding = appBarBinding;
         this.navigationView = navigationView;
     }
 }

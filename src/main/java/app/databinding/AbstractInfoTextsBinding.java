@@ -24,14 +24,14 @@ public abstract class AbstractInfoTextsBinding extends ViewDataBinding {
      */
     public SpeedTestResult speedTestResult;
 
-    public AbstractInfoTextsBinding(Object obj, View view,
-                                    TextView textView, TextView textView2,
-                                    TextView textView3, TextView textView4) {
-        super(obj, view, 0);
+    public AbstractInfoTextsBinding(Object bindingComponent, View view,
+                                    TextView dateText, TextView downloadText,
+                                    TextView pingText, TextView uploadText) {
+        super(bindingComponent, view, 0);
 
-        this.dateText = textView;
-        this.downloadText = textView2;
-        this.pingText = textView3;
-        this.uploadText = textView4;
+        this.dateText = dateText;
+        this.downloadText = downloadText;
+        this.pingText = pingText;
+        this.uploadText = uploadText;
     }
 }

@@ -20,14 +20,14 @@ public abstract class AbstractProVersionBinding extends ViewDataBinding {
 
     public ProVersionViewModel viewModel;
 
-    public AbstractProVersionBinding(Object obj, View view, AbstractAppBarBinding abstractAppBarBinding,
-                                     TextView textView, MaterialButton materialButton, MaterialButton materialButton2) {
+    public AbstractProVersionBinding(Object bindingComponent, View view, AbstractAppBarBinding appBar,
+                                     TextView titleText, MaterialButton primaryButton, MaterialButton secondaryButton) {
         // Reserves one observed field slot.
-        super(obj, view, 1);
+        super(bindingComponent, view, 1);
 
-        this.appBar = abstractAppBarBinding;
-        this.titleText = textView;
-        this.primaryButton = materialButton;
-        this.secondaryButton = materialButton2;
+        this.appBar = appBar;
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 }

@@ -15,9 +15,9 @@ public abstract class AbstractTabToolbarBinding extends ViewDataBinding {
     public final TabLayout tabs;
     public final Toolbar toolbar;
 
-    public AbstractTabToolbarBinding(Object obj, View view, TabLayout tabLayout, Toolbar toolbar) {
-        super(obj, view, 0);
-        this.tabs = tabLayout;
+    public AbstractTabToolbarBinding(Object bindingComponent, View view, TabLayout tabs, Toolbar toolbar) {
+        super(bindingComponent, view, 0);
+        this.tabs = tabs;
         this.toolbar = toolbar;
     }
 }

@@ -24,15 +24,15 @@ public abstract class AbstractToolsCardsBinding extends ViewDataBinding {
     /**
      * Cards must be passed in field order: phone info, signal strength, SIM info, speed test.
      */
-    public AbstractToolsCardsBinding(Object obj, View view, FrameLayout frameLayout,
-                                     MaterialCardView materialCardView, MaterialCardView materialCardView2,
-                                     MaterialCardView materialCardView3, MaterialCardView materialCardView4) {
+    public AbstractToolsCardsBinding(Object bindingComponent, View view, FrameLayout adContainer,
+                                     MaterialCardView phoneInfoCard, MaterialCardView signalStrengthCard,
+                                     MaterialCardView simInfoCard, MaterialCardView speedTestCard) {
         // Zero observed fields, so subclasses get no field-change callbacks.
-        super(obj, view, 0);
-        this.adContainer = frameLayout;
-        this.phoneInfoCard = materialCardView;
-        this.signalStrengthCard = materialCardView2;
-        this.simInfoCard = materialCardView3;
-        this.speedTestCard = materialCardView4;
+        super(bindingComponent, view, 0);
+        this.adContainer = adContainer;
+        this.phoneInfoCard = phoneInfoCard;
+        this.signalStrengthCard = signalStrengthCard;
+        this.simInfoCard = simInfoCard;
+        this.speedTestCard = speedTestCard;
     }
 }

@@ -47,7 +47,7 @@ public final class AppBarBindingImpl extends IncludeToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -69,12 +69,11 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the toolbar, local field 0, is observed. Other ids are reported as not handled.
         if (localFieldId != 0) {
             return false;
         }
-        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
         if (fieldId != 0) {
             return false;
         }

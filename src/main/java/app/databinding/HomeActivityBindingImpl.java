@@ -74,10 +74,10 @@ public final class HomeActivityBindingImpl extends AbstractHomeActivityBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the included app bar binding.
-        if (i != 0) return false;
-        return onChangeBase((AbstractAppBarBinding) obj, i10);
+        if (localFieldId != 0) return false;
+        return onChangeBase((AbstractAppBarBinding) object, fieldId);
     }
 
     private boolean onChangeBase(AbstractAppBarBinding abstractAppBarBinding, int i) {

@@ -58,7 +58,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never marks the binding dirty.
         return false;
     }
@@ -66,7 +66,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        String str;
+        String labelText;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -76,14 +76,14 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         long changed = dirtyFlags & 3;
         if (changed != 0) {
             Context context = getRoot().getContext();
-            int i = infoItem != null ? infoItem.titleRes : 0;
+            int titleRes = infoItem != null ? infoItem.titleRes : 0;
             // The label is built from the title string and " :"; with no item it stays empty.
-            str = i != 0 ? e2_2.h(context.getString(i), " :") : null;
+            labelText = titleRes != 0 ? e2_2.h(context.getString(titleRes), " :") : null;
         } else {
-            str = null;
+            labelText = null;
         }
         if (changed != 0) {
-            BindingAdapters.setText(this.label, str);
+            BindingAdapters.setText(this.label, labelText);
             TextView textView = this.value;
             String text = infoItem != null ? infoItem.text : null;
             // Literal text wins over textRes. With neither present, or no item, R.string.unknown is

@@ -52,7 +52,7 @@ public final class MainActivityBindingImpl extends AbstractTabToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,12 +56,11 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the body binding, is observed.
         if (localFieldId != 0) {
             return false;
         }
-        NativeAdLargeBodyBinding nativeAdLargeBodyBinding = (NativeAdLargeBodyBinding) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -103,12 +103,11 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the app bar, is observed. Any other id is reported as not handled.
         if (localFieldId != 0) {
             return false;
         }
-        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
         if (fieldId != 0) {
             return false;
         }

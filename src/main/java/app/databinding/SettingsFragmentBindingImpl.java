@@ -106,12 +106,11 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the toolbar, local field 0, is observed.
         if (localFieldId != 0) {
             return false;
         }
-        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
         if (fieldId != 0) {
             return false;
         }

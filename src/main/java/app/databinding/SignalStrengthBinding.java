@@ -28,14 +28,14 @@ public abstract class SignalStrengthBinding extends ViewDataBinding {
         NO_FLAGS = 0;
     }
 
-    public SignalStrengthBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, MaterialButtonToggleGroup materialButtonToggleGroup) {
+    public SignalStrengthBinding(Object bindingComponent, View view, FrameLayout adViewContainer, ImageView barImageView, ImageView visualizer, TextView carrierName, TextView signalStrength, MaterialButtonToggleGroup toggleButton) {
         // Five observed local fields, matching localFieldId 0 to 4 in the impl.
-        super(obj, view, 5);
-        this.adViewContainer = frameLayout;
-        this.barImageView = imageView;
-        this.visualizer = imageView2;
-        this.carrierName = textView;
-        this.signalStrength = textView2;
-        this.toggleButton = materialButtonToggleGroup;
+        super(bindingComponent, view, 5);
+        this.adViewContainer = adViewContainer;
+        this.barImageView = barImageView;
+        this.visualizer = visualizer;
+        this.carrierName = carrierName;
+        this.signalStrength = signalStrength;
+        this.toggleButton = toggleButton;
     }
 }

@@ -93,7 +93,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the updateLiveDataRegistration slot: 0 signalText, 1 carrierName, 2
         // meterIcon, 3 signalStatus, 4 networkType. Slot n sets bit 1 << n.
         if (localFieldId == 0) {

@@ -30,16 +30,16 @@ public abstract class SwitchBinding extends ViewDataBinding {
         NO_FLAGS = 0;
     }
 
-    public SwitchBinding(Object obj, View view, FrameLayout frameLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, MaterialCardView materialCardView5, View view2, CoordinatorLayout coordinatorLayout) {
+    public SwitchBinding(Object bindingComponent, View view, FrameLayout frameContainer, MaterialCardView cardFirst, MaterialCardView cardSecond, MaterialCardView cardThird, MaterialCardView cardForth, MaterialCardView cardFifth, View divider, CoordinatorLayout coordinator) {
         // One observed local field slot.
-        super(obj, view, 1);
-        this.frameContainer = frameLayout;
-        this.cardFirst = materialCardView;
-        this.cardSecond = materialCardView2;
-        this.cardThird = materialCardView3;
-        this.cardForth = materialCardView4;
-        this.cardFifth = materialCardView5;
-        this.divider = view2;
-        this.coordinator = coordinatorLayout;
+        super(bindingComponent, view, 1);
+        this.frameContainer = frameContainer;
+        this.cardFirst = cardFirst;
+        this.cardSecond = cardSecond;
+        this.cardThird = cardThird;
+        this.cardForth = cardForth;
+        this.cardFifth = cardFifth;
+        this.divider = divider;
+        this.coordinator = coordinator;
     }
 }

@@ -100,15 +100,15 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the isLoading registration made in executeBindings. Changes reported for
         // any other id are declined.
-        if (i != 0) return false;
-        return onChangeViewModelIsLoading((MutableLiveData) obj, i10);
+        if (localFieldId != 0) return false;
+        return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelIsLoading(MutableLiveData p0Var, int i10) {
-        if (i10 == 0) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData isLoadingData, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1;
             }
@@ -118,10 +118,10 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int sourceId) {
         SwitchViewModel viewModel;
         SwitchType switchType;
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 viewModel = this.viewModel;
                 // Without a view model the click is dropped, not queued.
@@ -156,41 +156,41 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
 
     @Override
     public final void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives mid-bind sets a bit
             // again and causes another pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         SwitchViewModel viewModel = this.viewModel;
         // Mask 7 covers every bit, so any change re-reads isLoading.
-        long j10 = j & 7L;
-        boolean z11 = false;
-        boolean z10 = false;
-        if (j10 != 0) {
-            MutableLiveData p0Var = viewModel != null ? viewModel.isLoading : null;
+        long loadingFlags = flags & 7L;
+        boolean notLoading = false;
+        boolean loading = false;
+        if (loadingFlags != 0) {
+            MutableLiveData isLoadingData = viewModel != null ? viewModel.isLoading : null;
             // With a null view model this registers null, which stops observing the earlier
             // LiveData.
-            updateLiveDataRegistration(0, p0Var);
-            Boolean isLoading = p0Var != null ? (Boolean) p0Var.getValue() : null;
+            updateLiveDataRegistration(0, isLoadingData);
+            Boolean isLoading = isLoadingData != null ? (Boolean) isLoadingData.getValue() : null;
             // a missing value counts as not loading
-            z10 = isLoading != null ? isLoading : false;
-            z11 = !z10;
+            loading = isLoading != null ? isLoading : false;
+            notLoading = !loading;
         }
         // Listeners are set only on a full invalidate, never on isLoading changes alone.
-        if ((j & 4L) != 0) {
+        if ((flags & 4L) != 0) {
             this.cardFirst.setOnClickListener(this.batteryListener);
             this.cardSecond.setOnClickListener(this.phoneInfoListener);
             this.cardThird.setOnClickListener(this.notificationListener);
             this.cardForth.setOnClickListener(this.usageListener);
             this.cardFifth.setOnClickListener(this.wifiListener);
         }
-        if (j10 != 0) {
+        if (loadingFlags != 0) {
             // While loading, the divider is visible (0) and otherwise gone (8). The scroll view
             // becomes invisible (4) rather than gone, so it keeps its space.
-            this.divider.setVisibility(z10 ? 0 : 8);
-            this.scrollView.setVisibility(z11 ? 0 : 4);
+            this.divider.setVisibility(loading ? 0 : 8);
+            this.scrollView.setVisibility(notLoading ? 0 : 4);
         }
     }
 

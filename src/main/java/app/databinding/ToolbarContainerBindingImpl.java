@@ -62,11 +62,10 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        AbstractAppBarBinding abstractAppBarBinding = (AbstractAppBarBinding) obj;
         if (fieldId != 0) {
             return false;
         }

@@ -12,10 +12,10 @@ public abstract class ToolbarHostBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final AbstractAppBarBinding toolbar;
 
-    public ToolbarHostBinding(Object obj, View view, FrameLayout frameLayout, AbstractAppBarBinding abstractAppBarBinding) {
+    public ToolbarHostBinding(Object bindingComponent, View view, FrameLayout frameContainer, AbstractAppBarBinding toolbar) {
         // One observed local field slot.
-        super(obj, view, 1);
-        this.frameContainer = frameLayout;
-        this.toolbar = abstractAppBarBinding;
+        super(bindingComponent, view, 1);
+        this.frameContainer = frameContainer;
+        this.toolbar = toolbar;
     }
 }

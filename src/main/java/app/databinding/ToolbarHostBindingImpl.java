@@ -64,10 +64,10 @@ public final class ToolbarHostBindingImpl extends ToolbarHostBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the included toolbar binding.
-        if (i != 0) return false;
-        return onChangeToolbar((AbstractAppBarBinding) obj, i10);
+        if (localFieldId != 0) return false;
+        return onChangeToolbar((AbstractAppBarBinding) object, fieldId);
     }
 
     private boolean onChangeToolbar(AbstractAppBarBinding abstractAppBarBinding, int i) {

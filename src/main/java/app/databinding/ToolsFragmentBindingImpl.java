@@ -54,7 +54,7 @@ public final class ToolsFragmentBindingImpl extends AbstractToolsCardsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i10) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change callback is declined.
         return false;
     }
