@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class SignalStateObserver(private val fragment: SignalStrengthFragment) {
     suspend fun observe() {
         val viewModel = fragment.getViewModel()
-        // Index 0 tags values from simTypeFlow. This suspends for as long as the flow is
+        // Index 0 tags values from connectionTypeFlow. This suspends for as long as the flow is
         // collected.
-        viewModel.simTypeFlow.collect(SignalStateCollector(fragment, 0))
+        viewModel.connectionTypeFlow.collect(SignalStateCollector(fragment, 0))
     }
 }
 

@@ -20,12 +20,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 // Picks the signal flow for the connection type, or an empty flow when inactive.
 public final class SignalStrengthFlowProducer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public boolean Z$0;
-    public ConnectionType L$0;
+    public boolean active;
+    public ConnectionType mode;
     public final SignalStrengthViewModel model;
 
-    public SignalStrengthFlowProducer(SignalStrengthViewModel signalStrengthViewModel, Continuation $completion) {
-        super(3, $completion);
+    public SignalStrengthFlowProducer(SignalStrengthViewModel signalStrengthViewModel, Continuation completion) {
+        super(3, completion);
         this.model = signalStrengthViewModel;
     }
 
@@ -37,16 +37,16 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
         ConnectionType mode = (ConnectionType) p2;
         Continuation continuation = (Continuation) p3;
         SignalStrengthFlowProducer signalStrengthFlowProducer = new SignalStrengthFlowProducer(this.model, continuation);
-        signalStrengthFlowProducer.Z$0 = active;
-        signalStrengthFlowProducer.L$0 = mode;
+        signalStrengthFlowProducer.active = active;
+        signalStrengthFlowProducer.mode = mode;
         return signalStrengthFlowProducer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        CoroutineHelpers.throwOnFailure($result);
-        boolean active = this.Z$0;
-        ConnectionType mode = this.L$0;
+    public final Object invokeSuspend(Object result) {
+        CoroutineHelpers.throwOnFailure(result);
+        boolean active = this.active;
+        ConnectionType mode = this.mode;
         Object flow;
         if (active) {
             // Ordinal 0 uses the plain flow block; ordinal 1 uses the channel-backed block. A new
@@ -58,13 +58,13 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
                     // Any ordinal other than 0 or 1 throws instead of yielding a flow.
                     throw new w_2((Object) null);
                 }
-                TelephonyWifiSources repository = model.settingsRepository;
+                TelephonyWifiSources repository = model.sources;
                 SourceChannelBlock block = new SourceChannelBlock(repository, null);
                 // -2 with SUSPEND matches the kotlinx Channel.BUFFERED capacity, so a slow
                 // collector suspends the producer rather than dropping values.
                 flow = new ia.c_2(block, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
             } else {
-                TelephonyWifiSources repository = model.settingsRepository;
+                TelephonyWifiSources repository = model.sources;
                 SourceFlowBlock block = new SourceFlowBlock(repository, null);
                 flow = new ia.h_2(block);
             }

@@ -63,7 +63,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     public boolean injected = false;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy activityViewModel;
-    public final m9.h_2 adHelper$delegate;
+    public final m9.h_2 adHelperLazy;
 
     static {
         FLAGS = 0;
@@ -79,7 +79,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         this.activityViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class), (Function0) new j1_2(4, this), new DefaultViewModelFactory(this, 1),
                 (Function0) new j1_2(5, this));
         InitializerLambda initializer = new InitializerLambda(11, this);
-        this.adHelper$delegate = new m9.h_2(initializer);
+        this.adHelperLazy = new m9.h_2(initializer);
     }
 
     @Override
@@ -116,16 +116,16 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         // the fragment as owner, every recreated view would add another observer.
         LiveData adLiveData = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adActivityDelegate.getAdLiveData());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentLambda fragmentLambda = new FragmentLambda(this, 4);
-        adLiveData.observe(viewLifecycleOwner, new LambdaObserver(10, fragmentLambda));
+        FragmentLambda adObserver = new FragmentLambda(this, 4);
+        adLiveData.observe(viewLifecycleOwner, new LambdaObserver(10, adObserver));
         LiveData adStatus = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adActivityDelegate.getAdStatus());
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        FragmentLambda fragmentLambda2 = new FragmentLambda(this, 5);
-        adStatus.observe(viewLifecycleOwner2, new LambdaObserver(10, fragmentLambda2));
-        LiveData liveData = getViewModel().errorMessage;
+        FragmentLambda adStatusObserver = new FragmentLambda(this, 5);
+        adStatus.observe(viewLifecycleOwner2, new LambdaObserver(10, adStatusObserver));
+        LiveData needleAngles = getViewModel().needleAngles;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        FragmentLambda fragmentLambda3 = new FragmentLambda(this, 6);
-        liveData.observe(viewLifecycleOwner3, new LambdaObserver(10, fragmentLambda3));
+        FragmentLambda errorObserver = new FragmentLambda(this, 6);
+        needleAngles.observe(viewLifecycleOwner3, new LambdaObserver(10, errorObserver));
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection runs in the view lifecycle scope, tied to the STARTED state, and ends with
         // the view.
@@ -160,14 +160,14 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     @Override
     public final void onPause() {
         super.onPause();
-        // Paired with onResume, which sets loadingFlow back to true.
-        getViewModel().loadingFlow.setValue(Boolean.FALSE);
+        // Paired with onResume, which sets activeFlow back to true.
+        getViewModel().activeFlow.setValue(Boolean.FALSE);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().loadingFlow.setValue(Boolean.TRUE);
+        getViewModel().activeFlow.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -181,9 +181,9 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         // destroyed.
         activity.addMenuProvider(menuProvider, viewLifecycleOwner, state);
         getViewModel().signalStrengthDbm.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 0)));
-        getViewModel().signalQuality.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 1)));
-        getViewModel().signalLevelIndex.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 2)));
-        getViewModel().signalBars.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 3)));
+        getViewModel().meterDrawable.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 1)));
+        getViewModel().signalState.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 2)));
+        getViewModel().networkTypeText.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 3)));
     }
 
     public final SignalStrengthViewModel getViewModel() {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 // Flow body that completes without emitting anything.
 public final class SignalStrengthIdleFlow extends SuspendLambda implements Function2<Object, Object, Object> {
-    public SignalStrengthIdleFlow(Continuation $completion) {
-        super(2, $completion);
+    public SignalStrengthIdleFlow(Continuation completion) {
+        super(2, completion);
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class SignalStrengthIdleFlow extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        CoroutineHelpers.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineHelpers.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -10,62 +10,62 @@ import signal.ConnectionType
 import signal.NetworkState
 
 /**
- * Pushes one meter update into the view model. subscriptionId serves as the reading that is
+ * Pushes one meter update into the view model. dbm serves as the reading that is
  * scaled, classified and shown as text.
  */
 class SignalStrengthUpdater(
     private val viewModel: SignalStrengthViewModel,
-    private val subscriptionId: Int,
+    private val dbm: Int,
 ) {
     suspend fun update() {
         // Waits 100 ms first. If the coroutine is cancelled during the wait, this update is
         // skipped entirely.
         delay(100)
 
-        val connectionTypeEnum: ConnectionType = viewModel.simTypeFlow.value
+        val connectionType: ConnectionType = viewModel.connectionTypeFlow.value
 
         // The branch depends on enum position: 0 is the Wi-Fi path, 1 the mobile path, and any
         // other ordinal changes nothing. Reordering ConnectionType changes which branch runs.
-        val simType = connectionTypeEnum.ordinal
+        val simType = connectionType.ordinal
 
-        val wifiType = SignalStrengthViewModel.WIFI_METER
+        val wifiMeter = SignalStrengthViewModel.WIFI_METER
 
         val meterIcon = viewModel.meterIcon
         val networkType = viewModel.networkType
         val signalText = viewModel.signalText
-        val errorMessage = viewModel.errorMessage
+        val needleAngles = viewModel.needleAngles
         val carrierName = viewModel.carrierName
         val signalStatus = viewModel.signalStatus
-        val defaultOperatorName = viewModel.settingsRepository
+        val sources = viewModel.sources
 
         when (simType) {
             0 -> {
-                val connectionInfo = (defaultOperatorName.wifiManager as WifiManager).connectionInfo
+                val connectionInfo = (sources.wifiManager as WifiManager).connectionInfo
                 // A link speed of -1 means no connected link, so that case is shown as offline.
-                if ((defaultOperatorName.wifiManager as WifiManager).isWifiEnabled && connectionInfo.linkSpeed != -1) {
-                    meterIcon.value = wifiType.icon
-                    val frequencyInfo = (defaultOperatorName.wifiManager as WifiManager).connectionInfo
+                if ((sources.wifiManager as WifiManager).isWifiEnabled && connectionInfo.linkSpeed != -1) {
+                    meterIcon.value = wifiMeter.icon
+                    val frequencyInfo = (sources.wifiManager as WifiManager).connectionInfo
                     networkType.value =
                         "Frequency\n${if (Build.VERSION.SDK_INT >= 21) frequencyInfo.frequency else "-"} Mhz"
-                    val linkSpeed = (defaultOperatorName.wifiManager as WifiManager).connectionInfo.linkSpeed
+                    val linkSpeed = (sources.wifiManager as WifiManager).connectionInfo.linkSpeed
                     carrierName.value = "Link Speed\n$linkSpeed Mbps"
-                    val sd = wifiType.angles
-                    val steps = wifiType.thresholds
-                    viewModel.signalScaleStart = viewModel.computeMeterAngle(subscriptionId, steps, sd)
+                    val angles = wifiMeter.angles
+                    val thresholds = wifiMeter.thresholds
+                    viewModel.signalScaleStart = viewModel.computeMeterAngle(dbm, thresholds, angles)
                     // The pair runs from the previous end angle to the new one, so it must be
                     // built before the end is overwritten. For example, 30f then 90f gives (30f,
                     // 90f) and leaves the end at 90f.
-                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
-                    signalText.value = subscriptionId.toString()
+                    needleAngles.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    signalText.value = dbm.toString()
                     viewModel.signalScaleEnd = viewModel.signalScaleStart
-                    signalStatus.value = viewModel.classifySignal(subscriptionId, steps)
+                    signalStatus.value = viewModel.classifySignal(dbm, thresholds)
                 } else {
                     networkType.value = null
                     carrierName.value = null
                     // Offline drops the needle to 0f, so the pair animates from the last angle
                     // down to zero.
                     viewModel.signalScaleStart = 0f
-                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    needleAngles.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
                     signalText.value = "-"
                     viewModel.signalScaleEnd = viewModel.signalScaleStart
                     signalStatus.value = NetworkState.OFFLINE
@@ -79,31 +79,31 @@ class SignalStrengthUpdater(
             }
             1 -> {
                 // A network type of 0 is treated as no mobile network and shown as offline.
-                if (defaultOperatorName.currentNetworkType() != 0) {
+                if (sources.currentNetworkType() != 0) {
                     // LTE has its own meter scale, every other mobile network shares one
-                    val signalType =
-                        if (defaultOperatorName.currentNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
+                    val meter =
+                        if (sources.currentNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
                             SignalStrengthViewModel.LTE_METER
                         } else {
                             SignalStrengthViewModel.GSM_METER
                         }
-                    meterIcon.value = signalType.icon
-                    networkType.value = TelephonyWifiSources.networkTypeName(defaultOperatorName.currentNetworkType())
+                    meterIcon.value = meter.icon
+                    networkType.value = TelephonyWifiSources.networkTypeName(sources.currentNetworkType())
                     val networkOperatorName: String =
-                        (defaultOperatorName.telephonyManager as TelephonyManager).networkOperatorName
+                        (sources.telephonyManager as TelephonyManager).networkOperatorName
                     carrierName.value = networkOperatorName
-                    val sd = signalType.angles
-                    val steps = signalType.thresholds
-                    viewModel.signalScaleStart = viewModel.computeMeterAngle(subscriptionId, steps, sd)
-                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
-                    signalText.value = subscriptionId.toString()
+                    val angles = meter.angles
+                    val thresholds = meter.thresholds
+                    viewModel.signalScaleStart = viewModel.computeMeterAngle(dbm, thresholds, angles)
+                    needleAngles.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    signalText.value = dbm.toString()
                     viewModel.signalScaleEnd = viewModel.signalScaleStart
-                    signalStatus.value = viewModel.classifySignal(subscriptionId, steps)
+                    signalStatus.value = viewModel.classifySignal(dbm, thresholds)
                 } else {
                     networkType.value = null
                     carrierName.value = null
                     viewModel.signalScaleStart = 0f
-                    errorMessage.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
+                    needleAngles.value = Pair(viewModel.signalScaleEnd, viewModel.signalScaleStart)
                     signalText.value = "-"
                     viewModel.signalScaleEnd = viewModel.signalScaleStart
                     signalStatus.value = NetworkState.OFFLINE
@@ -111,10 +111,10 @@ class SignalStrengthUpdater(
 
                 // These are read after the branch, so an offline update logs a null network type.
                 val currentSignalStatus = signalStatus.value
-                val currentNetworkType2 = networkType.value
+                val currentNetworkType = networkType.value
                 viewModel.logSignalStrength(
                     currentSignalStatus,
-                    currentNetworkType2,
+                    currentNetworkType,
                 )
             }
         }

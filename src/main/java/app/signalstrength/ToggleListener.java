@@ -28,6 +28,6 @@ public final class ToggleListener implements MaterialButtonToggleGroup.OnButtonC
         } else {
             return;
         }
-        fragment.getViewModel().simTypeFlow.setValue(type);
+        fragment.getViewModel().connectionTypeFlow.setValue(type);
     }
 }

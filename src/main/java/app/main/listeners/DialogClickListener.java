@@ -49,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface di, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         int kind = this.kind;
         CompatActivity host = this.host;
         switch (kind) {
@@ -97,17 +97,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         .append(")\nApp Version: 2.7.2\n----------------------------\n\n")
                         .toString();
 
-                Intent i2 = new Intent();
-                i2.setAction(Intent.ACTION_SENDTO);
+                Intent emailIntent = new Intent();
+                emailIntent.setAction(Intent.ACTION_SENDTO);
                 // ACTION_SENDTO with a bare mailto: URI offers only apps that handle mailto. The
                 // recipient goes in EXTRA_EMAIL, which takes a String array.
-                i2.setData(Uri.parse("mailto:"));
+                emailIntent.setData(Uri.parse("mailto:"));
                 String[] emails = new String[]{activity.getString(R.string.email_address)};
-                i2.putExtra(Intent.EXTRA_EMAIL, (String[]) emails);
-                i2.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
-                i2.putExtra(Intent.EXTRA_TEXT, extraText);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, (String[]) emails);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
+                emailIntent.putExtra(Intent.EXTRA_TEXT, extraText);
 
-                ResultHandlerLambda startAction = new ResultHandlerLambda(6, i2);
+                ResultHandlerLambda startAction = new ResultHandlerLambda(6, emailIntent);
                 // If starting the intent throws ActivityNotFoundException, a long toast is shown
                 // instead of crashing.
                 try {

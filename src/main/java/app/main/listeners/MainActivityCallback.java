@@ -40,7 +40,7 @@ import support.AppHelpers;
 
 /**
  * Function object whose behaviour depends on kind. invoke treats 0 as the back callback, 1 as pro
- * status, 2 as a title resource id and 3 as connectivity; 4 to 8 and any other value go to
+ * status, 2 as a title resource id and 3 as the open-drawer flag; 4 to 8 and any other value go to
  * dispatch. Each branch casts its argument, so kind must match the source it is attached to.
  */
 public final class MainActivityCallback extends BaseLambda implements UnaryFunction, Observer {
@@ -118,14 +118,14 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Object unit = UnitValue.INSTANCE;
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                AppHelpers.checkParameter(addCallback, "$this$addCallback");
+                OnBackPressedCallback callback = (OnBackPressedCallback) value;
+                AppHelpers.checkParameter(callback, "$this$addCallback");
                 AbstractHomeActivityBinding binding = activity.binding;
                 if (binding == null) {
                     AppHelpers.throwUninitialized("binding");
@@ -138,7 +138,7 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
             }
 
             case 1: {
-                ProStatus status = (ProStatus) obj;
+                ProStatus status = (ProStatus) value;
                 // A null status leaves the menu unchanged.
                 if (status != null) {
                     boolean isProUser = status.isPro;
@@ -161,24 +161,24 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
             }
 
             case 2: {
-                Integer num = (Integer) obj;
-                ItemAdBaseBinding bind = activity.navHeaderBinding;
-                if (bind == null) {
+                Integer titleRes = (Integer) value;
+                ItemAdBaseBinding navHeader = activity.navHeaderBinding;
+                if (navHeader == null) {
                     AppHelpers.throwUninitialized("navHeaderBinding");
                     throw null;
                 }
-                // num is a string resource id, such as the one AppNameSelector returns.
-                AppHelpers.checkExpression(num, "it");
-                String getString = activity.getString(num.intValue());
-                bind.titleView.setText(getString);
+                // titleRes is a string resource id, such as the one AppNameSelector returns.
+                AppHelpers.checkExpression(titleRes, "it");
+                String title = activity.getString(titleRes.intValue());
+                navHeader.titleView.setText(title);
                 return unit;
             }
 
             case 3: {
                 // A null Boolean would throw on unboxing. Only true launches the job; false does
                 // nothing.
-                boolean isConnected = (Boolean) obj;
-                if (isConnected) {
+                boolean openDrawer = (Boolean) value;
+                if (openDrawer) {
                     LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
                     SchedulerDispatcher d2 = DispatcherHolder.DEFAULT;
                     Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new FlagRaisedJob(activity, null), 2);
@@ -187,32 +187,32 @@ public final class MainActivityCallback extends BaseLambda implements UnaryFunct
             }
 
             case 4: {
-                dispatch(obj);
+                dispatch(value);
                 return unit;
             }
 
             case 5: {
-                dispatch(obj);
+                dispatch(value);
                 return unit;
             }
 
             case 6: {
-                dispatch(obj);
+                dispatch(value);
                 return unit;
             }
 
             case 7: {
-                dispatch(obj);
+                dispatch(value);
                 return unit;
             }
 
             case 8: {
-                dispatch(obj);
+                dispatch(value);
                 return unit;
             }
 
             default: {
-                dispatch(obj);
+                dispatch(value);
                 return unit;
             }
         }

@@ -63,14 +63,14 @@ public final class NavDrawerListener implements DrawerEventListener {
             }
 
             default: {
-                NavigationView view2 = (NavigationView) target;
+                NavigationView navigationView = (NavigationView) target;
                 // Events from other drawers are ignored; only the drawer that is this
                 // NavigationView acts.
-                if (view == view2) {
-                    BackController presenter = BackController.of(view2);
-                    Objects.requireNonNull(presenter);
+                if (view == navigationView) {
+                    BackController backController = BackController.of(navigationView);
+                    Objects.requireNonNull(backController);
                     // Posted so the work runs after the open event returns, not inside it.
-                    view.post(new androidx.activity.d_2(13, presenter));
+                    view.post(new androidx.activity.d_2(13, backController));
                 }
                 return;
             }
@@ -89,13 +89,13 @@ public final class NavDrawerListener implements DrawerEventListener {
             }
 
             default: {
-                NavigationView view2 = (NavigationView) target;
-                if (view == view2) {
-                    BackController presenter = BackController.of(view2);
-                    BackDelegate delegate = presenter.delegate;
+                NavigationView navigationView = (NavigationView) target;
+                if (view == navigationView) {
+                    BackController backController = BackController.of(navigationView);
+                    BackDelegate delegate = backController.delegate;
                     // A null delegate leaves nothing to detach.
                     if (delegate != null) {
-                        delegate.detach(presenter.target);
+                        delegate.detach(backController.target);
                     }
                 }
                 return;

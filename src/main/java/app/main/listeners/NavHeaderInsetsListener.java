@@ -27,9 +27,9 @@ public final class NavHeaderInsetsListener implements View.OnApplyWindowInsetsLi
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        MainActivity this$0 = this.activity;
+        MainActivity activity = this.activity;
         Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
-        AppHelpers.checkParameter(this$0, "this$0");
+        AppHelpers.checkParameter(activity, "this$0");
         AppHelpers.checkParameter(view, "<anonymous parameter 0>");
         AppHelpers.checkParameter(insets, "insets");
 
@@ -43,9 +43,9 @@ public final class NavHeaderInsetsListener implements View.OnApplyWindowInsetsLi
             insetTop = insets.getSystemWindowInsetTop();
         }
 
-        ItemAdBaseBinding bind = this$0.navHeaderBinding;
-        if (bind != null) {
-            ItemAdBaseBindingImpl impl = (ItemAdBaseBindingImpl) bind;
+        ItemAdBaseBinding navHeader = activity.navHeaderBinding;
+        if (navHeader != null) {
+            ItemAdBaseBindingImpl impl = (ItemAdBaseBindingImpl) navHeader;
             impl.headerTopPadding = insetTop;
             synchronized (impl) {
                 // Marks the binding dirty under its own lock before notifying and requesting a

@@ -80,26 +80,26 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                             }
                             break;
                             case R.id.nav_remove_ads: {
-                                MainActivityViewModel viewModel3 = activity.getViewModel();
-                                ((DefaultAnalyticsHelper) viewModel3.analyticsHelper).logProSelect("Navigation drawer");
-                                viewModel3.removeAdsEvent.k(new Event(unit));
+                                MainActivityViewModel viewModel = activity.getViewModel();
+                                ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logProSelect("Navigation drawer");
+                                viewModel.removeAdsEvent.k(new Event(unit));
                             }
                             break;
                             case R.id.nav_settings: {
-                                MainActivityViewModel viewModel2 = activity.getViewModel();
-                                ((DefaultAnalyticsHelper) viewModel2.analyticsHelper).logSettingsSelect("Navigation drawer");
-                                viewModel2.settingsEvent.k(new Event(unit));
+                                MainActivityViewModel viewModel = activity.getViewModel();
+                                ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logSettingsSelect("Navigation drawer");
+                                viewModel.settingsEvent.k(new Event(unit));
                             }
                             break;
                         }
                     } else {
-                        MainActivityViewModel viewModel4 = activity.getViewModel();
-                        viewModel4.logHelpSelect("Navigation drawer");
+                        MainActivityViewModel viewModel = activity.getViewModel();
+                        viewModel.logHelpSelect("Navigation drawer");
                     }
                 } else {
-                    MainActivityViewModel viewModel5 = activity.getViewModel();
-                    ((DefaultAnalyticsHelper) viewModel5.analyticsHelper).logAboutSelect("Navigation drawer");
-                    viewModel5.aboutEvent.k(new Event(unit));
+                    MainActivityViewModel viewModel = activity.getViewModel();
+                    ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logAboutSelect("Navigation drawer");
+                    viewModel.aboutEvent.k(new Event(unit));
                 }
                 // This runs for every item, known or not. The job is launched on the main
                 // dispatcher in the activity's lifecycle scope.
@@ -121,30 +121,30 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                     throw null;
                 }
 
-                NavDestination navBackStackEntry = navController.getCurrentDestination();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // A current destination and its parent graph are required; checkNotNull fails
                 // without them.
-                AppHelpers.checkNotNull(navBackStackEntry);
-                NavGraph currentNode = navBackStackEntry.getParent();
-                AppHelpers.checkNotNull(currentNode);
+                AppHelpers.checkNotNull(currentDestination);
+                NavGraph parentGraph = currentDestination.getParent();
+                AppHelpers.checkNotNull(parentGraph);
 
-                int i1;
-                int i2;
-                int i3;
-                int i4;
+                int enterAnim;
+                int exitAnim;
+                int popEnterAnim;
+                int popExitAnim;
 
                 // Activity destinations get view animations from R.anim. Other destinations get
                 // animator resources from R.animator.
-                if (currentNode.findNode(item.getItemId()) instanceof ActivityNavigator.Destination) {
-                    i1 = R.anim.nav_default_enter_anim;
-                    i2 = R.anim.nav_default_exit_anim;
-                    i3 = R.anim.nav_default_pop_enter_anim;
-                    i4 = R.anim.nav_default_pop_exit_anim;
+                if (parentGraph.findNode(item.getItemId()) instanceof ActivityNavigator.Destination) {
+                    enterAnim = R.anim.nav_default_enter_anim;
+                    exitAnim = R.anim.nav_default_exit_anim;
+                    popEnterAnim = R.anim.nav_default_pop_enter_anim;
+                    popExitAnim = R.anim.nav_default_pop_exit_anim;
                 } else {
-                    i1 = R.animator.nav_default_enter_anim;
-                    i2 = R.animator.nav_default_exit_anim;
-                    i3 = R.animator.nav_default_pop_enter_anim;
-                    i4 = R.animator.nav_default_pop_exit_anim;
+                    enterAnim = R.animator.nav_default_enter_anim;
+                    exitAnim = R.animator.nav_default_exit_anim;
+                    popEnterAnim = R.animator.nav_default_pop_enter_anim;
+                    popExitAnim = R.animator.nav_default_pop_exit_anim;
                 }
 
                 int popUpTo;
@@ -158,7 +158,7 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 }
 
                 NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUpTo,
-                        false).setEnterAnim(i1).setExitAnim(i2).setPopEnterAnim(i3).setPopExitAnim(i4).build();
+                        false).setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
 
                 // An IllegalArgumentException from navigate, such as for an id the graph lacks, is
                 // swallowed. The item shows as selected only when the new destination matches it.

@@ -75,41 +75,41 @@ public final class InfoFragment extends m3.a_2 {
     }
 
     @Override
-    public final View B(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
-        k9.b_2.k(layoutinflater, "inflater");
-        ViewPagerBaseBinding inflatedBinding = DataBindingUtil.inflate(layoutinflater, R.layout.fragment_info, null, false);
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        k9.b_2.k(inflater, "inflater");
+        ViewPagerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, null, false);
         k9.b_2.i(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
         o0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdVisibilityLiveData());
         i1_2 viewOwner = this.q();
-        InfoFragmentCallbacks infofragmentcallbacks = new InfoFragmentCallbacks(this, 0);
-        adVisibilityData.e(viewOwner, new n3.a_2(3, infofragmentcallbacks));
+        InfoFragmentCallbacks adVisibilityObserver = new InfoFragmentCallbacks(this, 0);
+        adVisibilityData.e(viewOwner, new n3.a_2(3, adVisibilityObserver));
         o0_2 adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdStateLiveData());
         i1_2 viewOwner2 = this.q();
-        InfoFragmentCallbacks infofragmentcallbacks2 = new InfoFragmentCallbacks(this, 1);
-        adStateData.e(viewOwner2, new n3.a_2(3, infofragmentcallbacks2));
-        p0_2 infoData = this.getInfoViewModel().infoLiveData;
+        InfoFragmentCallbacks adStateObserver = new InfoFragmentCallbacks(this, 1);
+        adStateData.e(viewOwner2, new n3.a_2(3, adStateObserver));
+        p0_2 messageData = this.getInfoViewModel().messageLiveData;
         i1_2 viewOwner3 = this.q();
-        InfoFragmentCallbacks infofragmentcallbacks3 = new InfoFragmentCallbacks(this, 2
+        InfoFragmentCallbacks messageObserver = new InfoFragmentCallbacks(this, 2
         );
-        infoData.e(viewOwner3, new androidx.fragment.app.o_2(infofragmentcallbacks3));
+        messageData.e(viewOwner3, new androidx.fragment.app.o_2(messageObserver));
         p0_2 signalData = this.getInfoViewModel().signalLiveData;
         i1_2 viewOwner4 = this.q();
-        InfoFragmentCallbacks infofragmentcallbacks4 = new InfoFragmentCallbacks(this, 3
+        InfoFragmentCallbacks signalObserver = new InfoFragmentCallbacks(this, 3
         );
-        signalData.e(viewOwner4, new androidx.fragment.app.o_2(infofragmentcallbacks4));
+        signalData.e(viewOwner4, new androidx.fragment.app.o_2(signalObserver));
         p0_2 networkData = this.getInfoViewModel().networkLiveData;
         i1_2 viewOwner5 = this.q();
-        InfoFragmentCallbacks infofragmentcallbacks5 = new InfoFragmentCallbacks(this, 4
+        InfoFragmentCallbacks networkObserver = new InfoFragmentCallbacks(this, 4
         );
-        networkData.e(viewOwner5, new androidx.fragment.app.o_2(infofragmentcallbacks5));
+        networkData.e(viewOwner5, new androidx.fragment.app.o_2(networkObserver));
         p0_2 cellData = this.getInfoViewModel().cellLiveData;
         i1_2 viewOwner6 = this.q();
-        InfoFragmentCallbacks infofragmentcallbacks6 = new InfoFragmentCallbacks(this, 5
+        InfoFragmentCallbacks cellObserver = new InfoFragmentCallbacks(this, 5
         );
-        cellData.e(viewOwner6, new androidx.fragment.app.o_2(infofragmentcallbacks6));
+        cellData.e(viewOwner6, new androidx.fragment.app.o_2(cellObserver));
         ViewDataBinding currentBinding = this.binding;
         // binding was assigned above, so this branch only runs if it is cleared in between. throw
         // null ensures the method never continues with a null binding.

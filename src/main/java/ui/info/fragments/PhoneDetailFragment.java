@@ -30,7 +30,7 @@ import app.ads2.b0_2;
 import w9.t_2;
 
 /**
- * Same structure as SimDetailFragment, but it lists deviceLiveData through PageListObserver mode 1.
+ * Same structure as SimDetailFragment, but it lists phoneLiveData through PageListObserver mode 1.
  */
 public final class PhoneDetailFragment extends a0_2 implements b_2 {
 
@@ -54,14 +54,14 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
         RecyclerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_detail, null, false);
         k9.b_2.i(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
-        DetailListAdapter detaillistadapter = new DetailListAdapter(0);
+        DetailListAdapter listAdapter = new DetailListAdapter(0);
         RecyclerBaseBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
-            adapterBinding.recyclerView.setAdapter(detaillistadapter);
-            p0_2 simData = ((InfoViewModel) this.infoViewModel.getValue()).deviceLiveData;
+            adapterBinding.recyclerView.setAdapter(listAdapter);
+            p0_2 phoneData = ((InfoViewModel) this.infoViewModel.getValue()).phoneLiveData;
             i1_2 viewOwner = this.q();
-            PageListObserver pagelistobserver = new PageListObserver(detaillistadapter, 1);
-            simData.e(viewOwner, new n3.a_2(5, pagelistobserver));
+            PageListObserver listObserver = new PageListObserver(listAdapter, 1);
+            phoneData.e(viewOwner, new n3.a_2(5, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View view = rootBinding.getRoot();
@@ -79,8 +79,8 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
 
     @Override
     public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater layoutinflater = super.F(bundle);
-        return layoutinflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutinflater, this));
+        LayoutInflater inflater = super.F(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
     /**
@@ -129,11 +129,11 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         Y = true;
-        dagger.hilt.android.internal.managers.k_2 k = componentManager;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = componentManager;
         // Fails if the existing wrapper was built for a different activity than the one now
         // attaching.
         y8.d_2.q(
-                k == null || dagger.hilt.android.internal.managers.i_2.c(k) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.i_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag makes injection happen once across both attach methods. The cast throws if the

@@ -59,10 +59,10 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
         RecyclerBaseBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(listAdapter);
-            p0_2 deviceData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
+            p0_2 simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
             i1_2 viewOwner = this.q();
             PageListObserver listObserver = new PageListObserver(listAdapter, 0);
-            deviceData.e(viewOwner, new n3.a_2(4, listObserver));
+            simData.e(viewOwner, new n3.a_2(4, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View rootView = rootBinding.getRoot();
@@ -101,8 +101,8 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
         // Double-checked locking. The volatile read skips the lock once the field is set, and the
         // second check stops two threads from each creating a manager.
         if (this.generatedComponentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
                 if (this.generatedComponentManager == null) {
                     this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
                 }
@@ -130,11 +130,11 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     @Override
     public final void y(Activity activity) {
         Y = true;
-        dagger.hilt.android.internal.managers.k_2 componentmanager = this.componentManager;
+        dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
         // A wrapper bound to one activity must not be reused for another. Reattaching a retained
         // fragment elsewhere fails this check.
         y8.d_2.q(
-                (componentmanager == null || dagger.hilt.android.internal.managers.i_2.c(componentmanager) == activity),
+                (contextWrapper == null || dagger.hilt.android.internal.managers.i_2.c(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // Both attach paths reach this point, and the flag lets only the first inject. The cast is

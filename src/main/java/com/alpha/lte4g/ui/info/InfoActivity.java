@@ -100,12 +100,12 @@ public final class InfoActivity extends HiltBaseActivity {
         View view = abstractTabToolbarBinding.tabs;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
         view.setVisibility(8);
-        Bundle BundleOf = b0_2.a(new Pair[]{new Pair("result_fragment", 0)});
+        Bundle arguments = b0_2.a(new Pair[]{new Pair("result_fragment", 0)});
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         a_2 transaction = new a_2(fragmentManager);
         transaction.r = true;
-        transaction.b(R.id.fragment_container, ResultFragment.class, BundleOf);
+        transaction.b(R.id.fragment_container, ResultFragment.class, arguments);
         transaction.e(false);
     }
 

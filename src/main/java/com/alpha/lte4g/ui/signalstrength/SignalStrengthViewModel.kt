@@ -21,7 +21,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 class SignalStrengthViewModel(
-    @JvmField val settingsRepository: TelephonyWifiSources,
+    @JvmField val sources: TelephonyWifiSources,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
     /**
@@ -29,11 +29,11 @@ class SignalStrengthViewModel(
      */
     @JvmField val signalStrengthDbm = MutableLiveData("0")
 
-    @JvmField val signalQuality = MutableLiveData(R.drawable.dbm_meter_lte)
+    @JvmField val meterDrawable = MutableLiveData(R.drawable.dbm_meter_lte)
 
-    @JvmField val signalLevelIndex = MutableLiveData(NetworkState.LOADING)
+    @JvmField val signalState = MutableLiveData(NetworkState.LOADING)
 
-    @JvmField val signalBars = MutableLiveData<String?>(null)
+    @JvmField val networkTypeText = MutableLiveData<String?>(null)
     @JvmField val signalText = p0_2<String?>(null)
 
     @JvmField val meterIcon = p0_2<Int>()
@@ -42,13 +42,13 @@ class SignalStrengthViewModel(
     @JvmField val networkType = p0_2<String?>()
     @JvmField val carrierName = p0_2<String?>()
 
-    @JvmField val errorMessage = p0_2<Pair<Float, Float>>()
+    @JvmField val needleAngles = p0_2<Pair<Float, Float>>()
 
-    @JvmField val loadingFlow = MutableStateFlow(false)
-    @JvmField val simTypeFlow = MutableStateFlow(ConnectionType.SIM)
+    @JvmField val activeFlow = MutableStateFlow(false)
+    @JvmField val connectionTypeFlow = MutableStateFlow(ConnectionType.SIM)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val signalFlow = combine(loadingFlow, simTypeFlow, SignalStrengthFlowProducer(this, null) as suspend (Boolean, ConnectionType) -> Flow<Int>).flatMapLatest { it }
+    val signalFlow = combine(activeFlow, connectionTypeFlow, SignalStrengthFlowProducer(this, null) as suspend (Boolean, ConnectionType) -> Flow<Int>).flatMapLatest { it }
 
     var signalScaleStart = 0f
     var signalScaleEnd = 0f

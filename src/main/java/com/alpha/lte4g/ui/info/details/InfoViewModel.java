@@ -21,8 +21,8 @@ import y8.d_2;
 public final class InfoViewModel extends q1_2 {
     public final AnalyticsHelper analyticsHelper;
     public final p0_2 cellLiveData;
-    public final p0_2 deviceLiveData;
-    public final p0_2 infoLiveData;
+    public final p0_2 phoneLiveData;
+    public final p0_2 messageLiveData;
     public final p0_2 networkLiveData;
     public final TelephonyWifiSources repository;
     public final p0_2 signalLiveData;
@@ -33,12 +33,12 @@ public final class InfoViewModel extends q1_2 {
         Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.repository = repository;
         this.analyticsHelper = analyticsHelper;
-        this.infoLiveData = new p0_2();
+        this.messageLiveData = new p0_2();
         this.signalLiveData = new p0_2();
         this.networkLiveData = new p0_2();
         this.cellLiveData = new p0_2();
         this.simLiveData = new p0_2();
-        this.deviceLiveData = new p0_2();
+        this.phoneLiveData = new p0_2();
         // Started last so every live data field is assigned before InfoLoadBlock, which receives
         // this, can touch them.
         d_2.K(z_2.n(this), null, 0, new InfoLoadBlock(this, null), 3);
