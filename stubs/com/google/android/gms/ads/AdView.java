@@ -4,9 +4,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class AdView extends d.e.b.a.a.i { // i: the BaseAdView stand-in (a FrameLayout) the old home screen names
+public class AdView extends BaseAdView {
     private AdListener adListener;
     private String adUnitId;
     private AdSize adSize;

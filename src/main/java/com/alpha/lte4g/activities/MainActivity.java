@@ -39,7 +39,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.about.AboutActivity;
 import com.alpha.lte4g.ui.help.HelpActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -315,9 +317,9 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
         if(!adHidden)
         {
             adView = findViewById(R.id.adView);
-            d.e.b.a.a.e_2.a builderBanner = new d.e.b.a.a.e_2.a();
-            d.e.b.a.a.e_2 adRequest = new d.e.b.a.a.e_2(builderBanner);
-            adView.a(adRequest);
+            AdRequest.Builder builderBanner = new AdRequest.Builder();
+            AdRequest adRequest = builderBanner.build();
+            adView.loadAd(adRequest);
             adView.setAdListener(new AdLoadListener(this));
         }
 
@@ -413,7 +415,7 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
             }
         }
         // The banner is handled before super.onDestroy, and only if one was requested.
-        d.e.b.a.a.i banner = adView;
+        BaseAdView banner = adView;
 
         if(banner != null)
         {
@@ -639,7 +641,7 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
     public void onPause()
     {
         // Banner work runs before super.onPause, and only when a banner was requested.
-        d.e.b.a.a.i banner = adView;
+        BaseAdView banner = adView;
 
         if(banner != null)
         {
@@ -669,7 +671,7 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
     {
         super.onResume();
         // Banner work runs after super.onResume, the reverse of onPause.
-        d.e.b.a.a.i banner = adView;
+        BaseAdView banner = adView;
 
         if(banner != null)
         {
