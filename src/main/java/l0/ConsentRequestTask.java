@@ -3,11 +3,11 @@ package l0;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.ump.ConsentInformation;
+
 import app.consent.CallbackRunnable;
 import app.consent.UmpException;
 import n7.ConsentParams;
-import n7.b_2;
-import n7.c_2;
 import worker.BackgroundRunner;
 
 /**
@@ -26,16 +26,16 @@ public class ConsentRequestTask implements Runnable {
 
     public final ConsentParams params;
 
-    public final c_2 onSuccess;
+    public final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
 
-    public final b_2 onFailure;
+    public final ConsentInformation.OnConsentInfoUpdateFailureListener onFailure;
 
     // The request's kind (3, the consent information update) and its retry count.
     public final int kind;
 
     public final int attempt;
 
-    public ConsentRequestTask(BackgroundRunner runner, Activity activity, ConsentParams params, c_2 onSuccess, b_2 onFailure, int kind, int attempt) {
+    public ConsentRequestTask(BackgroundRunner runner, Activity activity, ConsentParams params, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure, int kind, int attempt) {
         this.runner = runner;
         this.activity = activity;
         this.params = params;
@@ -66,7 +66,7 @@ public class ConsentRequestTask implements Runnable {
             if (!prefs.edit().putInt("consent_status", status).putString("privacy_options_requirement_status", requirement).commit()) {
                 throw new UmpException("The consent information could not be stored.", INTERNAL_ERROR);
             }
-            runner.mainHandler.post(onSuccess::i);
+            runner.mainHandler.post(onSuccess::onConsentInfoUpdateSuccess);
         } catch (UmpException e) {
             runner.mainHandler.post(new CallbackRunnable(onFailure, e, 0));
         } catch (RuntimeException e) {

@@ -1,13 +1,13 @@
 package shared;
 
 import app.consent.ConsentState;
-import n7.c_2;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Success listener of the consent retry (kind 24): once the consent information is updated, the
  * retry is no longer in progress.
  */
-public final class TaggedDelegate implements c_2 {
+public final class TaggedDelegate implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
 
     public final Object target;
@@ -18,7 +18,7 @@ public final class TaggedDelegate implements c_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onConsentInfoUpdateSuccess() {
         ((ConsentState) this.target).setBusy(false);
     }
 }

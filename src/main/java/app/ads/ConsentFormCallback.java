@@ -1,9 +1,10 @@
 package app.ads;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import java.util.Arrays;
 
-import consentform.ConsentFormDismissListener;
-import consentsdk.ConsentFormError;
 import functions.Action;
 import logging.LogTree;
 import logging.Logging;
@@ -12,7 +13,7 @@ import logging.Logging;
  * Runs when the consent form closes. A form error is only logged, and the SDK still starts at most
  * once per AdsInitState whenever ads may be requested.
  */
-public final class ConsentFormCallback implements ConsentFormDismissListener {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final AdsInitState state;
 
     public final Action initializeSdk;
@@ -23,12 +24,12 @@ public final class ConsentFormCallback implements ConsentFormDismissListener {
     }
 
     @Override
-    public final void onConsentFormDismissed(ConsentFormError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         AdsInitState state = this.state;
         Action initializeSdk = this.initializeSdk;
         if (formError != null) {
             LogTree tree = Logging.tree;
-            String message = String.format("formError: %s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.errorCode), formError.message}, 2));
+            String message = String.format("formError: %s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));
             Object[] array = new Object[]{message};
             tree.getClass();
             LogTree.log(array);

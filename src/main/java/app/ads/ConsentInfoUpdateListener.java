@@ -2,18 +2,19 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.consent.ConsentForm;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import app.consent.ConsentState;
-import consentsdk.ConsentFormError;
 import functions.Action;
-import n7.c_2;
 
 /**
  * Runs when the consent information update succeeds (kind 0): it loads and shows the consent form
  * if one is required, and ConsentFormCallback then starts ads once they may be requested. With
  * consent not required, or already obtained, the callback runs at once without a form.
  */
-public final class ConsentInfoUpdateListener implements c_2 {
+public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public static final int CONSENT_STATUS_REQUIRED = 2;
 
     // The form error code for a form that cannot be had (the INVALID_OPERATION code).
@@ -35,7 +36,7 @@ public final class ConsentInfoUpdateListener implements c_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onConsentInfoUpdateSuccess() {
         ConsentFormCallback callback = new ConsentFormCallback(this.state, this.onCanRequestAds);
         ConsentState consentInformation = this.state.consentInformation;
         int status = consentInformation.isInitialized() ? consentInformation.preferences.prefs.getInt("consent_status", 0) : 0;
@@ -47,7 +48,7 @@ public final class ConsentInfoUpdateListener implements c_2 {
         if (form instanceof ConsentForm) {
             ((ConsentForm) form).show(this.activity, callback);
         } else {
-            callback.onConsentFormDismissed(new ConsentFormError(NO_FORM_AVAILABLE, "No available form can be built."));
+            callback.onConsentFormDismissed(new FormError(NO_FORM_AVAILABLE, "No available form can be built."));
         }
     }
 }

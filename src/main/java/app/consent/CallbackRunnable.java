@@ -1,18 +1,20 @@
 package app.consent;
 
+import com.google.android.ump.ConsentInformation;
+
 /**
  * Hands source.toFormError() to callback on whatever thread runs this. Every kind, including unknown
  * ones, does the same.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final n7.b_2 callback;
+    public final ConsentInformation.OnConsentInfoUpdateFailureListener callback;
     public final UmpException source;
 
     /**
      * Parameters come in a different order from the fields, with kind last.
      */
-    public CallbackRunnable(n7.b_2 callback, UmpException source, int kind) {
+    public CallbackRunnable(ConsentInformation.OnConsentInfoUpdateFailureListener callback, UmpException source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -21,14 +23,14 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        n7.b_2 callback = this.callback;
+        ConsentInformation.OnConsentInfoUpdateFailureListener callback = this.callback;
         UmpException sourceEx = this.source;
         switch(kind) {
             case 0:
-                callback.a(sourceEx.toFormError());
+                callback.onConsentInfoUpdateFailure(sourceEx.toFormError());
                 return;
             default:
-                callback.a(sourceEx.toFormError());
+                callback.onConsentInfoUpdateFailure(sourceEx.toFormError());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import settings.SettingsProvider;
+import worker.BackgroundRunner;
 
 /**
  * The consent component of the application: one ConsentState over the stored consent information,
@@ -26,7 +26,7 @@ public final class ConsentComponent {
         this.application = application;
         PreferenceStore preferences = new PreferenceStore(application);
         DataSource formSource = new DataSource();
-        SettingsProvider runner = new SettingsProvider(preferences, formSource);
+        BackgroundRunner runner = new BackgroundRunner(preferences, formSource);
         this.consentState = new ConsentState(preferences, runner, formSource);
         this.consentStateProvider = () -> consentState;
         this.consentController = new ConsentController(formSource.value, runner.executor);

@@ -16,7 +16,6 @@ import crashlytics.CrashTask;
 import crashlytics.CrashlyticsCore;
 import crashlytics.LogTask;
 import crashlytics.TaskAwaiter;
-import errors.FormError;
 import graphics.InsetValues;
 import json.EncoderConfig;
 import json.JsonValueWriter;
@@ -30,7 +29,6 @@ import menu.DeferredCall;
 import settings.SettingsProvider;
 import support.Callback;
 import tasks.QueuedTask;
-import ump.FormDismissListener;
 import util.ObjectUtils;
 import view.InsetsImpl;
 import view.InsetsListener;
@@ -44,6 +42,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * AppBarLayout, 7 a toggle group. Other kinds use target as the method being called expects.
  */
 public final class ConsentHelper
-		implements FormDismissListener, EventLogger, InsetsListener, Callback, EventReceiver, BreadcrumbSource {
+		implements ConsentInformation.OnConsentInfoUpdateFailureListener, EventLogger, InsetsListener, Callback, EventReceiver, BreadcrumbSource {
 
 	public Object target;
 	public int kind;
@@ -112,7 +112,7 @@ public final class ConsentHelper
 	}
 
 	@Override
-	public final void onFormDismissed(FormError error) {
+	public final void onConsentInfoUpdateFailure(FormError error) {
 		ConsentState state = (ConsentState) target;
 		// Clears the flag under the same lock that ConsentState.setBusy uses.
 		synchronized (state.lock) {

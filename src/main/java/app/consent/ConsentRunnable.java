@@ -1,7 +1,7 @@
 package app.consent;
 
-import consentform.ConsentFormDismissListener;
-import consentsdk.ConsentFormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Tells the privacy-options caller why no form was shown, by code: 0 no consent information yet, 1
@@ -13,30 +13,30 @@ public final class ConsentRunnable implements Runnable {
     public static final int INTERNAL_ERROR = 1;
     public static final int INVALID_OPERATION = 3;
 
-    public final ConsentFormDismissListener callback;
+    public final ConsentForm.OnConsentFormDismissedListener callback;
 
     public final int code;
 
-    public ConsentRunnable(ConsentFormDismissListener callback, int code) {
+    public ConsentRunnable(ConsentForm.OnConsentFormDismissedListener callback, int code) {
         this.callback = callback;
         this.code = code;
     }
 
     @Override
     public void run() {
-        ConsentFormError error;
+        FormError error;
         switch (this.code) {
             case 0:
-                error = new ConsentFormError(INTERNAL_ERROR, "No consent information.");
+                error = new FormError(INTERNAL_ERROR, "No consent information.");
                 break;
             case 1:
-                error = new ConsentFormError(INVALID_OPERATION, "No valid consent information received yet; a new request is made.");
+                error = new FormError(INVALID_OPERATION, "No valid consent information received yet; a new request is made.");
                 break;
             case 2:
-                error = new ConsentFormError(INVALID_OPERATION, "Privacy options form is not required.");
+                error = new FormError(INVALID_OPERATION, "Privacy options form is not required.");
                 break;
             default:
-                error = new ConsentFormError(INVALID_OPERATION, "Privacy options form is not loaded yet. Please try again later.");
+                error = new FormError(INVALID_OPERATION, "Privacy options form is not loaded yet. Please try again later.");
                 break;
         }
         this.callback.onConsentFormDismissed(error);

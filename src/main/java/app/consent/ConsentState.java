@@ -1,9 +1,9 @@
 package app.consent;
 
+import com.google.android.ump.ConsentInformation;
+
 import n7.ConsentParams;
-import settings.SettingsProvider;
-import ump.PrivacyOptionsStatus;
-import ump.RequestParameters;
+import worker.BackgroundRunner;
 
 public final class ConsentState {
 	/**
@@ -13,14 +13,14 @@ public final class ConsentState {
 	public final Object lock = new Object();
 	public final PreferenceStore preferences;
 	public final DataSource dataProvider;
-	public final SettingsProvider logger;
+	public final BackgroundRunner logger;
 	public boolean initialized = false;
 	public boolean busy = false;
-	public RequestParameters pendingCallbacks = new RequestParameters(
-			new RequestParameters());
+	public ConsentParams pendingCallbacks = new ConsentParams(
+			new ConsentParams());
 
 	public ConsentState(PreferenceStore prefs, 
-						SettingsProvider logger,
+						BackgroundRunner logger,
 						DataSource run) {
 		preferences = prefs;
 		this.logger = logger;
@@ -39,13 +39,13 @@ public final class ConsentState {
 		}
 	}
 
-	public PrivacyOptionsStatus getPrivacyOptionsRequirement() {
+	public ConsentInformation.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirement() {
 		if (!isInitialized()) {
-			return PrivacyOptionsStatus.UNKNOWN;
+			return ConsentInformation.PrivacyOptionsRequirementStatus.UNKNOWN;
 		} else {
 			String status = this.preferences.prefs.getString("privacy_options_requirement_status", "UNKNOWN");
 			// valueOf throws if the stored string names no constant.
-			return PrivacyOptionsStatus.valueOf(status);
+			return ConsentInformation.PrivacyOptionsRequirementStatus.valueOf(status);
 		}
 	}
 
@@ -66,7 +66,7 @@ public final class ConsentState {
 		return isConsentRequestInProgress();
 	}
 
-	public PrivacyOptionsStatus getPrivacyOptionsRequirementStatus() {
+	public ConsentInformation.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
 		return getPrivacyOptionsRequirement();
 	}
 
@@ -89,10 +89,10 @@ public final class ConsentState {
 	}
 
 	public void setRequestParameters(ConsentParams parameters) {
-		pendingCallbacks = new RequestParameters(parameters);
+		pendingCallbacks = new ConsentParams(parameters);
 	}
 
-	public SettingsProvider getRequester() {
+	public BackgroundRunner getRequester() {
 		return logger;
 	}
 

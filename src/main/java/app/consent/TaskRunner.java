@@ -3,6 +3,8 @@ package app.consent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.ump.ConsentInformation;
+
 import c6.c4_2;
 import c6.f7_2;
 import c6.o5_2;
@@ -33,7 +35,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((n7.c_2)this.target).i();
+                ((ConsentInformation.OnConsentInfoUpdateSuccessListener)this.target).onConsentInfoUpdateSuccess();
                 return;
             case 1: {
                 z4.j0_2 owner = ((u6) this.target).x;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import errors.FormError;
+import com.google.android.ump.FormError;
 
 public final class UmpException extends Exception {
 
@@ -20,7 +20,7 @@ public final class UmpException extends Exception {
 			Log.w("UserMessagingPlatform", getMessage(), getCause());
 		}
 
-		return new FormError(getMessage(), code);
+		return new FormError(code, getMessage());
 	}
 
 	public UmpException(String message, int code) {

@@ -1,12 +1,12 @@
 package app.settings;
 
 import app.consent.ConsentController;
-import app.consent.ConsentForm;
-import ump.FormDismissListener;
 import app.consent.ConsentMainThread;
 import app.consent.ConsentProvider;
 import app.consent.ConsentRunnable;
 import app.consent.ConsentState;
+import l0.ConsentRequestTask;
+import n7.ConsentParams;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,6 +17,8 @@ import android.view.View;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.about.AboutActivity;
 import com.alpha.lte4g.ui.settings.SettingsActivity;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 import app.ads.AdsCallback;
 import app.databinding.SettingsFragmentBinding;
@@ -31,12 +33,7 @@ import lambdas.BaseLambda;
 
 import lang.UnitValue;
 
-import privacy.CallbackHolder;
-import privacy.RequirementStatus;
-
 import shared.TaggedDelegate;
-
-import tasks.QueuedTask;
 
 import tracking.AnalyticsHelper;
 
@@ -123,10 +120,10 @@ public final class SettingsRowLambda extends BaseLambda implements UnaryFunction
                 }
                 // If a form source exists or privacy options are not required, the flow ends here
                 // and no retry request is made.
-                if (consentState.dataProvider.value.get() != null || consentState.getPrivacyOptionsRequirement() == RequirementStatus.NOT_REQUIRED) {
+                if (consentState.dataProvider.value.get() != null || consentState.getPrivacyOptionsRequirement() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                     Handler handler;
                     ConsentRunnable runnable;
-                    if (consentState.getPrivacyOptionsRequirement() == RequirementStatus.NOT_REQUIRED) {
+                    if (consentState.getPrivacyOptionsRequirement() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                         handler = ConsentMainThread.handler;
                         runnable = new ConsentRunnable(adsCallback, 2);
                     } else {
@@ -157,11 +154,11 @@ public final class SettingsRowLambda extends BaseLambda implements UnaryFunction
                     }
                     if (!busy) {
                         consentState.setBusy(true);
-                        CallbackHolder pendingCallbacks = consentState.pendingCallbacks;
+                        ConsentParams pendingCallbacks = consentState.pendingCallbacks;
                         TaggedDelegate successListener = new TaggedDelegate(24, consentState);
-                        FormDismissListener consentHelper = error -> consentState.setBusy(false);
+                        ConsentInformation.OnConsentInfoUpdateFailureListener consentHelper = error -> consentState.setBusy(false);
                         BackgroundRunner runner = consentState.logger;
-                        ((Executor) runner.executor).execute(new QueuedTask(runner, activity, pendingCallbacks, successListener, consentHelper, 3, 0));
+                        ((Executor) runner.executor).execute(new ConsentRequestTask(runner, activity, pendingCallbacks, successListener, consentHelper, 3, 0));
                         return;
                     }
                 }

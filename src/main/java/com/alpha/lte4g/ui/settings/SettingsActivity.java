@@ -20,10 +20,10 @@ import app.databinding.SettingsFragmentBinding;
 import app.databinding.SettingsFragmentBindingImpl;
 
 import com.alpha.lte4g.R;
+import com.google.android.ump.ConsentInformation;
 
 import androidx.appcompat.app.ActionBar;
 
-import consent.PrivacyRequirement;
 
 import coroutines.ViewModelUtils;
 
@@ -107,7 +107,7 @@ public final class SettingsActivity extends HiltBaseActivity {
         AdsInitState adsInitState = this.googleMobileAdsConsentManager;
         // The privacy-options row is VISIBLE (0) only when the status is REQUIRED. Every other
         // status hides it with GONE (8).
-        privacySettings.setVisibility((adsInitState.consentInformation.getPrivacyOptionsRequirementStatus() == PrivacyRequirement.REQUIRED) ? 0 : 8);
+        privacySettings.setVisibility((adsInitState.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) ? 0 : 8);
         // The dark-theme labels are read here and handed to a coroutine in the lifecycle scope,
         // which is cancelled when the activity is destroyed.
         String[] stringArray = getResources().getStringArray(R.array.dialog_dark_theme);

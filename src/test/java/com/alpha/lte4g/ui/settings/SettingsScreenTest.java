@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.alpha.lte4g.App;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.about.AboutActivity;
+import com.google.android.ump.ConsentForm;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.consent.ConsentComponent;
-import app.consent.ConsentForm;
 import repository.UserRepository;
 
 /** The settings rows, started as Android starts the screen and tapped as a user taps them. */
