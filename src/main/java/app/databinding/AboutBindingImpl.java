@@ -37,39 +37,37 @@ public final class AboutBindingImpl extends AboutBinding implements ClickHandler
 
     static {
         // 11 slots. Slot 6 holds the toolbar binding included into the root at slot 0.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"include_toolbar"}, new int[]{6}, new int[]{R.layout.include_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.app_name, 7);
-        sparseIntArray.put(R.id.text_pro_version, 8);
-        sparseIntArray.put(R.id.textVersion, 9);
-        sparseIntArray.put(R.id.developed_by, 10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{6}, new int[]{R.layout.include_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.app_name, 7);
+        sViewsWithIds.put(R.id.text_pro_version, 8);
+        sViewsWithIds.put(R.id.textVersion, 9);
+        sViewsWithIds.put(R.id.developed_by, 10);
     }
 
     public AboutBindingImpl(View view) {
         this(view, mapBindings(view, 11, sIncludes, sViewsWithIds));
     }
 
-    private AboutBindingImpl(View view, Object[] mapBindings) {
-        super((Object) null, view, (TextView) mapBindings[7], (TextView) mapBindings[10], (AbstractAppBarBinding) mapBindings[6], (TextView) mapBindings[8], (TextView) mapBindings[9]);
+    private AboutBindingImpl(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[7], (TextView) bindings[10], (AbstractAppBarBinding) bindings[6], (TextView) bindings[8], (TextView) bindings[9]);
         // Registers the toolbar as a child binding so it is re-bound along with this one.
         setContainedBinding(this.toolbar);
-        ((RelativeLayout) mapBindings[0]).setTag(null);
-        LinearLayout linearLayout2 = (LinearLayout) mapBindings[1];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        LinearLayout linearLayout2 = (LinearLayout) bindings[1];
         this.rowFirst = linearLayout2;
         linearLayout2.setTag(null);
-        LinearLayout linearLayout3 = (LinearLayout) mapBindings[2];
+        LinearLayout linearLayout3 = (LinearLayout) bindings[2];
         this.rowSecond = linearLayout3;
         linearLayout3.setTag(null);
-        LinearLayout linearLayout4 = (LinearLayout) mapBindings[3];
+        LinearLayout linearLayout4 = (LinearLayout) bindings[3];
         this.rowThird = linearLayout4;
         linearLayout4.setTag(null);
-        LinearLayout linearLayout5 = (LinearLayout) mapBindings[4];
+        LinearLayout linearLayout5 = (LinearLayout) bindings[4];
         this.rowFourth = linearLayout5;
         linearLayout5.setTag(null);
-        LinearLayout linearLayout6 = (LinearLayout) mapBindings[5];
+        LinearLayout linearLayout6 = (LinearLayout) bindings[5];
         this.rowFifth = linearLayout6;
         linearLayout6.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -23,22 +23,20 @@ public final class HistoryListBindingImpl extends HistoryListBinding {
     public long mDirtyFlags;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(9);
-        includes = includedLayouts;
+        includes = new IncludedLayouts(9);
         // The toolbar is included into root slot 0 and lands in slot 1.
-        includedLayouts.setIncludes(0,
+        includes.setIncludes(0,
                 new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        viewsWithIds = new SparseIntArray();
         // Header slots 2 to 6 are registered but not kept as fields. Slots 7 and 8 become the list
         // and the ad container.
-        sparseIntArray.put(R.id.historyHeader, 2);
-        sparseIntArray.put(R.id.textDate, 3);
-        sparseIntArray.put(R.id.textPing, 4);
-        sparseIntArray.put(R.id.textDown, 5);
-        sparseIntArray.put(R.id.textUp, 6);
-        sparseIntArray.put(R.id.historyRecyclerView, 7);
-        sparseIntArray.put(R.id.ad_view_container, 8);
+        viewsWithIds.put(R.id.historyHeader, 2);
+        viewsWithIds.put(R.id.textDate, 3);
+        viewsWithIds.put(R.id.textPing, 4);
+        viewsWithIds.put(R.id.textDown, 5);
+        viewsWithIds.put(R.id.textUp, 6);
+        viewsWithIds.put(R.id.historyRecyclerView, 7);
+        viewsWithIds.put(R.id.ad_view_container, 8);
     }
 
     public HistoryListBindingImpl(View view) {

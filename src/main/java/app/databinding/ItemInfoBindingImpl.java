@@ -27,10 +27,9 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.contentLayout, 3);
-        sparseIntArray.put(R.id.indicator, 4);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.contentLayout, 3);
+        viewsWithIds.put(R.id.indicator, 4);
     }
 
     public ItemInfoBindingImpl(View view) {

@@ -20,14 +20,13 @@ public final class NativeAdLargeBodyBindingImpl extends NativeAdLargeBodyBinding
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        viewsWithIds = new SparseIntArray();
         // Slots 1 to 5 come from these ids. Slot 3 is registered but not kept as a field.
-        sparseIntArray.put(R.id.ad_icon, 1);
-        sparseIntArray.put(R.id.ad_headline, 2);
-        sparseIntArray.put(R.id.ad_attribution, 3);
-        sparseIntArray.put(R.id.ad_body, 4);
-        sparseIntArray.put(R.id.ad_call_to_action, 5);
+        viewsWithIds.put(R.id.ad_icon, 1);
+        viewsWithIds.put(R.id.ad_headline, 2);
+        viewsWithIds.put(R.id.ad_attribution, 3);
+        viewsWithIds.put(R.id.ad_body, 4);
+        viewsWithIds.put(R.id.ad_call_to_action, 5);
     }
 
     public NativeAdLargeBodyBindingImpl(View view) {

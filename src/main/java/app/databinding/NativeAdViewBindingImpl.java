@@ -19,11 +19,10 @@ public final class NativeAdViewBindingImpl extends NativeAdViewBinding {
     public long mDirtyFlags;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(3);
-        includes = includedLayouts;
+        includes = new IncludedLayouts(3);
         // The body is included into slot 1, the NativeAdView, not into the root card at slot 0. It
         // lands in slot 2.
-        includedLayouts.setIncludes(1,
+        includes.setIncludes(1,
                 new String[]{"native_ad_large_body"}, new int[]{2}, new int[]{R.layout.native_ad_large_body});
     }
 

@@ -45,27 +45,25 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
     public long dirtyFlags;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(19);
-        includes = includedLayouts;
-        includedLayouts.setIncludes(0,
+        includes = new IncludedLayouts(19);
+        includes.setIncludes(0,
                 new String[]{"include_toolbar"}, new int[]{3}, new int[]{R.layout.include_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.scrollable_content, 4);
-        sparseIntArray.put(R.id.imageView2, 5);
-        sparseIntArray.put(R.id.app_name, 6);
-        sparseIntArray.put(R.id.description, 7);
-        sparseIntArray.put(R.id.feature_card, 8);
-        sparseIntArray.put(R.id.tick_1, 9);
-        sparseIntArray.put(R.id.feature_1, 10);
-        sparseIntArray.put(R.id.tick_2, 11);
-        sparseIntArray.put(R.id.feature_2, 12);
-        sparseIntArray.put(R.id.tick_3, 13);
-        sparseIntArray.put(R.id.feature_3, 14);
-        sparseIntArray.put(R.id.cardView, 15);
-        sparseIntArray.put(R.id.lifetime, 16);
-        sparseIntArray.put(R.id.price, 17);
-        sparseIntArray.put(R.id.onetime, 18);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.scrollable_content, 4);
+        viewsWithIds.put(R.id.imageView2, 5);
+        viewsWithIds.put(R.id.app_name, 6);
+        viewsWithIds.put(R.id.description, 7);
+        viewsWithIds.put(R.id.feature_card, 8);
+        viewsWithIds.put(R.id.tick_1, 9);
+        viewsWithIds.put(R.id.feature_1, 10);
+        viewsWithIds.put(R.id.tick_2, 11);
+        viewsWithIds.put(R.id.feature_2, 12);
+        viewsWithIds.put(R.id.tick_3, 13);
+        viewsWithIds.put(R.id.feature_3, 14);
+        viewsWithIds.put(R.id.cardView, 15);
+        viewsWithIds.put(R.id.lifetime, 16);
+        viewsWithIds.put(R.id.price, 17);
+        viewsWithIds.put(R.id.onetime, 18);
     }
 
     public ProVersionFragmentBinding(View view) {

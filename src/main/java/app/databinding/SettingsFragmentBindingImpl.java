@@ -45,20 +45,18 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     public final ClickListener mCallback6;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(14);
-        includes = includedLayouts;
+        includes = new IncludedLayouts(14);
         // The toolbar layout is included into root slot 0 and lands in slot 8.
-        includedLayouts.setIncludes(0,
+        includes.setIncludes(0,
                 new String[]{"include_toolbar"}, new int[]{8}, new int[]{R.layout.include_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        viewsWithIds = new SparseIntArray();
         // Slots 9 to 13 are registered here; slot 10 becomes darkThemeSummary and 13 removeAds.
         // Slots 1 to 7 hold the rows and the version text.
-        sparseIntArray.put(R.id.General, 9);
-        sparseIntArray.put(R.id.dark_theme_sum, 10);
-        sparseIntArray.put(R.id.Others, 11);
-        sparseIntArray.put(R.id.version, 12);
-        sparseIntArray.put(R.id.removeAds, 13);
+        viewsWithIds.put(R.id.General, 9);
+        viewsWithIds.put(R.id.dark_theme_sum, 10);
+        viewsWithIds.put(R.id.Others, 11);
+        viewsWithIds.put(R.id.version, 12);
+        viewsWithIds.put(R.id.removeAds, 13);
     }
 
     public SettingsFragmentBindingImpl(View view) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -12,9 +11,7 @@ import androidx.lifecycle.p0_2;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.signalstrength.SignalStrengthViewModel;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.card.MaterialCardView;
 
 import app.consent.BindingAdapters;
 import network.NetworkState;
@@ -39,18 +36,17 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
     public final TextView simState;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.card_meter, 7);
-        sparseIntArray.put(R.id.barImageView, 8);
-        sparseIntArray.put(R.id.complete2, 9);
-        sparseIntArray.put(R.id.toggleButton, 10);
-        sparseIntArray.put(R.id.wifi_button, 11);
-        sparseIntArray.put(R.id.sim_button, 12);
-        sparseIntArray.put(R.id.card_network, 13);
-        sparseIntArray.put(R.id.status, 14);
-        sparseIntArray.put(R.id.textView2, 15);
-        sparseIntArray.put(R.id.ad_view_container, 16);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_meter, 7);
+        sViewsWithIds.put(R.id.barImageView, 8);
+        sViewsWithIds.put(R.id.complete2, 9);
+        sViewsWithIds.put(R.id.toggleButton, 10);
+        sViewsWithIds.put(R.id.wifi_button, 11);
+        sViewsWithIds.put(R.id.sim_button, 12);
+        sViewsWithIds.put(R.id.card_network, 13);
+        sViewsWithIds.put(R.id.status, 14);
+        sViewsWithIds.put(R.id.textView2, 15);
+        sViewsWithIds.put(R.id.ad_view_container, 16);
     }
 
     public SignalStrengthBindingImpl(View view) {
@@ -58,21 +54,14 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
         this(view, mapBindings(view, 17, null, sViewsWithIds));
     }
 
-    private SignalStrengthBindingImpl(View view, Object[] mapBindings) {
-        super((Object) null, view, (FrameLayout) mapBindings[16], (ImageView) mapBindings[8], (ImageView) mapBindings[1], (TextView) mapBindings[2], (TextView) mapBindings[3], (MaterialButtonToggleGroup) mapBindings[10]);
-        MaterialCardView materialCardView = (MaterialCardView) mapBindings[7];
-        MaterialCardView materialCardView2 = (MaterialCardView) mapBindings[13];
-        TextView textView = (TextView) mapBindings[9];
-        MaterialButton materialButton = (MaterialButton) mapBindings[12];
-        LinearLayout linearLayout = (LinearLayout) mapBindings[14];
-        TextView textView4 = (TextView) mapBindings[15];
-        MaterialButton materialButton2 = (MaterialButton) mapBindings[11];
-        ((RelativeLayout) mapBindings[0]).setTag(null);
-        this.signalText = (TextView) mapBindings[4];
+    private SignalStrengthBindingImpl(View view, Object[] bindings) {
+        super(null, view, (FrameLayout) bindings[16], (ImageView) bindings[8], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (MaterialButtonToggleGroup) bindings[10]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.signalText = (TextView) bindings[4];
         this.signalText.setTag(null);
-        this.signalDash = (TextView) mapBindings[5];
+        this.signalDash = (TextView) bindings[5];
         this.signalDash.setTag(null);
-        this.simState = (TextView) mapBindings[6];
+        this.simState = (TextView) bindings[6];
         this.simState.setTag(null);
         this.visualizer.setTag(null);
         this.carrierName.setTag(null);

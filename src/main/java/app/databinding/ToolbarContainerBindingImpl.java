@@ -22,15 +22,13 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
     public long mDirtyFlags;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(3);
-        includes = includedLayouts;
+        includes = new IncludedLayouts(3);
         // The toolbar is included into root slot 0 and lands in slot 1.
-        includedLayouts.setIncludes(0,
+        includes.setIncludes(0,
                 new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewsWithIds = sparseIntArray;
+        viewsWithIds = new SparseIntArray();
         // Slot 2 is registered but not kept as a field.
-        sparseIntArray.put(R.id.fragment_container, 2);
+        viewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public ToolbarContainerBindingImpl(View view) {
