@@ -85,10 +85,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    protected void setRootTag(View view) {
-        view.setTag(com.alpha.lte4g.R.id.dataBinding, this);
-    }
-
     /** Marks child as an include of this binding: its rebinds go through this binding. */
     protected void setContainedBinding(ViewDataBinding child) {
         if (child != null) {

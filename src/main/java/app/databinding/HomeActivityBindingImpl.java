@@ -77,11 +77,11 @@ public final class HomeActivityBindingImpl extends AbstractHomeActivityBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 is the included app bar binding.
         if (localFieldId != 0) return false;
-        return onChangeBase((AbstractAppBarBinding) object, fieldId);
+        return onChangeAppBarBinding((AbstractAppBarBinding) object, fieldId);
     }
 
-    private boolean onChangeBase(AbstractAppBarBinding abstractAppBarBinding, int i) {
-        if (i == 0) {
+    private boolean onChangeAppBarBinding(AbstractAppBarBinding appBarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.InfoItem;
 
 /**
- * Base for an info row: a label and a value text, filled from mdetail.
+ * Base for an info row: a label and a value text, filled from mDetail.
  */
 public abstract class ItemInfoBinding extends ViewDataBinding {
 
@@ -16,7 +16,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
     public final TextView label;
 
-    public InfoItem mdetail;
+    public InfoItem mDetail;
 
     public final TextView value;
 

@@ -70,7 +70,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InfoItem infoItem = this.mdetail;
+        InfoItem infoItem = this.mDetail;
         // After invalidateAll the flags are 2, and 2 & 3 = 2, so both texts are refreshed.
         long changed = dirtyFlags & 3;
         if (changed != 0) {
@@ -109,7 +109,7 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         if (variableId != 1) {
             return false;
         }
-        this.mdetail = (app.model.InfoItem) value;
+        this.mDetail = (InfoItem) value;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

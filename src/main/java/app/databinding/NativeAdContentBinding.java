@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds an ad card whose inner views are located by id but not kept. No expressions are bound, so
  * a pass only clears the dirty flag.
  */
-public final class NativeAdContentBinding extends app.databinding.CardBaseBinding {
+public final class NativeAdContentBinding extends CardBaseBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 

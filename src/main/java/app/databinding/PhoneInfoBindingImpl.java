@@ -113,7 +113,7 @@ public final class PhoneInfoBindingImpl extends AbstractInfoTextsBinding {
         if (variableId != 2) {
             return false;
         }
-        this.speedTestResult = (speedtest.SpeedTestResult) value;
+        this.speedTestResult = (SpeedTestResult) value;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -70,8 +70,8 @@ public final class ToolbarHostBindingImpl extends ToolbarHostBinding {
         return onChangeToolbar((AbstractAppBarBinding) object, fieldId);
     }
 
-    private boolean onChangeToolbar(AbstractAppBarBinding abstractAppBarBinding, int i) {
-        if (i == 0) {
+    private boolean onChangeToolbar(AbstractAppBarBinding toolbar, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1;
             }

@@ -14,7 +14,7 @@ import com.alpha.lte4g.R;
  * Binds the pager screen layout. There are no expressions, so executeBindings only clears the
  * dirty flag.
  */
-public final class ViewPagerContainerBinding extends app.databinding.ViewPagerBaseBinding {
+public final class ViewPagerContainerBinding extends ViewPagerBaseBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
 
