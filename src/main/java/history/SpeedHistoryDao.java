@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import room.DatabaseHandle;
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import speedtest.SpeedTestResult;
 
@@ -60,9 +60,9 @@ public class SpeedHistoryDao implements SpeedTestHistoryDao {
     }
 
     @Override
-    public List<SpeedHistoryItem> readAll(RoomQuery query) {
+    public List<SpeedHistoryItem> readAll(RoomSQLiteQuery query) {
         List<SpeedHistoryItem> items = new ArrayList<>();
-        try (Cursor cursor = database.query(query.query, null)) {
+        try (Cursor cursor = database.query(query, null)) {
             int id = cursor.getColumnIndexOrThrow("id");
             int date = cursor.getColumnIndexOrThrow("date");
             int ping = cursor.getColumnIndexOrThrow("ping");

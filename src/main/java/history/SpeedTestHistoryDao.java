@@ -2,7 +2,7 @@ package history;
 
 import java.util.List;
 
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import speedtest.SpeedTestResult;
 
@@ -15,5 +15,5 @@ public interface SpeedTestHistoryDao {
     void deleteAll();
 
     /** Runs a SELECT on speed_test_history and returns its rows. */
-    List<SpeedHistoryItem> readAll(RoomQuery query);
+    List<SpeedHistoryItem> readAll(RoomSQLiteQuery query);
 }

@@ -1,6 +1,6 @@
 package premium;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /** The body of the observed premium_version query: the row, or null (QueryCallable's kind 0). */
 public final class PremiumQueryCallable extends QueryCallable {

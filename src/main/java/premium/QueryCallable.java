@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import history.SpeedHistoryDao;
 
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The query body of a DAO's observed query, by kind: 0 reads the premium_version row through the
@@ -14,9 +14,9 @@ import room.RoomQuery;
 public class QueryCallable implements Callable<Object> {
     public final Object dao;
     public final int kind;
-    public final RoomQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(Object dao, int kind, RoomQuery query) {
+    public QueryCallable(Object dao, int kind, RoomSQLiteQuery query) {
         this.dao = dao;
         this.kind = kind;
         this.query = query;
@@ -26,7 +26,7 @@ public class QueryCallable implements Callable<Object> {
     public Object call() {
         switch (kind) {
             case 0:
-                return ((PremiumDao) dao).readPremium(androidx.room.RoomSQLiteQuery.copyFrom(query.query));
+                return ((PremiumDao) dao).readPremium(RoomSQLiteQuery.copyFrom(query));
             case 2:
                 return ((SpeedHistoryDao) dao).readAll(query);
             default:

@@ -13,7 +13,7 @@ import components.GeneratedComponentProvider;
 import di.ApplicationComponentImpl;
 import history.SpeedHistoryItem;
 import repository.SpeedTestHistoryRepository;
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The old version's speed-test history, handed on to the main version's (Room, speed_test_history,
@@ -54,7 +54,7 @@ public class DatabaseHelper {
 
     public void openDatabase() {
         rows = off(() -> repository.speedHistoryDao.readAll(
-                RoomQuery.acquire("SELECT * FROM speed_test_history ORDER BY date, id", 0)));
+                RoomSQLiteQuery.acquire("SELECT * FROM speed_test_history ORDER BY date, id", 0)));
     }
 
     public void insert(long date, String ping, String download, String upload) {

@@ -21,7 +21,7 @@ import repository.UserRepository;
 
 import room.QueryFlowBlock;
 import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import theme.ThemedActivityDelegate;
 

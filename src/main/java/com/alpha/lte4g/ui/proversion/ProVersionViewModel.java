@@ -31,7 +31,7 @@ import y8.d_2;
 
 import z1.g0_2;
 import z1.g_2;
-import z1.k0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Pro version state: a display price, live premium state read from the database, and purchase and
@@ -66,7 +66,7 @@ public final class ProVersionViewModel extends q1_2 implements ThemedActivityDel
         // observe the premium_version table as a flow and expose it as live data
         UserDatabase userDatabase = userRepository.userDatabase;
         // Takes no bind arguments; LIMIT 1 means at most one row is ever read.
-        k0_2 query = k0_2.c("SELECT * FROM premium_version LIMIT 1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM premium_version LIMIT 1", 0);
         // Keep this list in step with the table named in the query above.
         String[] tableNames = {"premium_version"};
         PremiumCallable callable = new PremiumCallable(userDatabase, 0, query);

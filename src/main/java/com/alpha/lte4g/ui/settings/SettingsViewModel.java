@@ -21,7 +21,7 @@ import theme.ThemedActivityDelegate;
 import coroutines.ViewModelUtils;
 
 import room.QueryFlowBlock;
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Theme calls are forwarded unchanged to the injected delegate. This class adds the premium-status
@@ -44,7 +44,7 @@ public final class SettingsViewModel extends ViewModel implements ThemedActivity
         PremiumDao premiumDao = userRepository.premiumDao;
         // The query has no placeholders, so the argument count is 0. LIMIT 1 reads at most one
         // premium_version row.
-        RoomQuery query = RoomQuery.acquire("SELECT * FROM premium_version LIMIT 1", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM premium_version LIMIT 1", 0);
         // The table-name array is what the query flow watches. Writes to premium_version re-run
         // the query and push a fresh value into premiumStatus. If the table is left out of that
         // array, no new value is emitted.

@@ -26,7 +26,7 @@ import theme.ThemedActivityDelegate;
 
 import room.DatabaseHandle;
 import room.QueryFlowBlock;
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Exposes the history list and the isHistoryEmpty flag. Both come from one Room query plus the ad
@@ -48,7 +48,7 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
 
         SpeedHistoryDao speedHistoryDao = (SpeedHistoryDao) speedTestHistoryRepository.speedHistoryDao;
         // Newest first by date. The query has no placeholders, so the argument count is 0.
-        RoomQuery query = RoomQuery.acquire("SELECT * FROM speed_test_history ORDER BY date DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM speed_test_history ORDER BY date DESC", 0);
         // Writes to speed_test_history re-run the query and emit the full, freshly ordered list.
         String[] tableNames = {"speed_test_history"};
         QueryCallable queryCallable = new QueryCallable(speedHistoryDao, 2, query);
