@@ -1,6 +1,7 @@
-// Stands for androidx.room.RoomDatabase under the name the decompiled databases extend. Their
-// generated _Impl overrides createOpenHelper(room.DatabaseConfiguration) and
-// getAutoMigrations(LinkedHashMap); this bridges Room's own calls to those forms.
+// Stands for androidx.room.RoomDatabase under the name the decompiled databases extend, with what
+// their decompiled _Impl classes lack: the generated clearAllTables, and the open delegate's onOpen
+// and onCreate work (the delegate is merged into schema.DatabaseSchemaDelegate, outside the _Impl,
+// so it reaches RoomDatabase's protected members through here).
 package room;
 
 import android.database.Cursor;
@@ -8,27 +9,9 @@ import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-public abstract class RoomDatabase extends DatabaseHandle {
-
-    @Override
-    protected final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
-        return createOpenHelper(new DatabaseConfiguration(config));
-    }
-
-    public abstract sqlite.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
-
-    @Override
-    public final List getAutoMigrations(Map autoMigrationSpecs) {
-        return getAutoMigrations(new LinkedHashMap(autoMigrationSpecs));
-    }
-
-    public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        return new ArrayList();
-    }
+public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     /** Empties every table of the app (what the generated clearAllTables does, table by table). */
     @Override

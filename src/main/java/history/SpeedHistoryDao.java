@@ -7,16 +7,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import speedtest.SpeedTestResult;
 
 /** The speed_test_history DAO over its database. */
 public class SpeedHistoryDao implements SpeedTestHistoryDao {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
-    public SpeedHistoryDao(DatabaseHandle database) {
+    public SpeedHistoryDao(RoomDatabase database) {
         this.database = database;
     }
 

@@ -4,23 +4,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import premium.PremiumDao;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelperConfigs;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import schema.DatabaseSchemaDelegate;
 
-import sqlite.ConfigurationBuilder;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
     /**
@@ -40,15 +36,15 @@ public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
         // The open helper is the callback for the file named by config.name, so it handles create
         // and open.
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this, 2, 1), "1e22a3551050e92023b949769600fd00", "cf6a6e60d03e6371de58a0fc4df70494");
-        ConfigurationBuilder builder = OpenHelperConfigs.builder(config.context);
-        builder.name = config.name;
-        builder.callback = openHelper;
-        OpenHelperConfiguration configuration = builder.build();
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // There are no auto-migrations. Each call returns a new empty list.
         return new ArrayList();
     }

@@ -24,7 +24,7 @@ import ads.AdActivityDelegate;
 
 import theme.ThemedActivityDelegate;
 
-import room.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import room.QueryFlowBlock;
 import androidx.room.RoomSQLiteQuery;
 
@@ -52,7 +52,7 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
         // Writes to speed_test_history re-run the query and emit the full, freshly ordered list.
         String[] tableNames = {"speed_test_history"};
         QueryCallable queryCallable = new QueryCallable(speedHistoryDao, 2, query);
-        DatabaseHandle database = speedHistoryDao.database;
+        RoomDatabase database = speedHistoryDao.database;
         QueryFlowBlock queryFlowBlock = new QueryFlowBlock(false, database, tableNames, queryCallable, null);
         // Both derived streams switch-map from this single source, so the list and the flag always
         // come from the same emission.
