@@ -1,6 +1,7 @@
 // Stands for the flow{} block of Room's CoroutinesRoom.createFlow(db, inTransaction, tableNames,
 // callable) (room-ktx is not served): it runs the callable off the main thread once, then again
-// each time the invalidation tracker reports a change to one of the tables.
+// each time the invalidation tracker reports a change to one of the tables. As a suspend
+// function of the collector, it is the block that flow{} runs.
 package room
 
 import androidx.room.InvalidationTracker
@@ -22,7 +23,7 @@ class QueryFlowBlock(
     private val tableNames: Array<String>,
     private val callable: Callable<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     private fun changes(): Flow<Unit> = callbackFlow {
         val observer = object : InvalidationTracker.Observer(tableNames) {
             override fun onInvalidated(tables: Set<String>) {
@@ -33,6 +34,8 @@ class QueryFlowBlock(
         trySend(Unit)
         awaitClose { database.invalidationTracker.removeObserver(observer) }
     }.buffer(1, BufferOverflow.DROP_OLDEST)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
 
     suspend fun collect(collector: FlowCollector<Any?>) {
         changes()

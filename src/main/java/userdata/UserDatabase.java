@@ -3,12 +3,11 @@ package userdata;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.alpha.lte4g.billing.localdb.LocalBillingDatabase;
 
 import premium.PremiumDao;
-
-import z1.g0_2;
 
 /**
  * The user's local data: the premium database (one per application, file local_billing_db).
@@ -19,12 +18,12 @@ public final class UserDatabase {
     private static Context instanceContext;
 
     public final LocalBillingDatabase database;
-    public final g0_2 roomDatabase;
+    public final RoomDatabase roomDatabase;
     public final PremiumDao premiumDao;
 
     public UserDatabase(Context context) {
         this.database = open(context);
-        this.roomDatabase = new g0_2(database);
+        this.roomDatabase = database;
         this.premiumDao = database.billingDao();
     }
 

@@ -331,14 +331,14 @@ public abstract class ResourceUtils {
     }
 
     /**
-     * Created lazily and stored in database.k under "TransactionDispatcher", so later calls return
-     * the same one. A null c throws before anything is stored.
+     * Created lazily and stored in the database's backing field map under "TransactionDispatcher", so
+     * later calls return the same one. A null transaction executor throws before anything is stored.
      */
-    public static final fa.v_2 getTransactionDispatcher(z1.g0_2 database) {
-        Map map = database.k;
+    public static final fa.v_2 getTransactionDispatcher(androidx.room.RoomDatabase database) {
+        Map map = database.getBackingFieldMap();
         Object result = map.get("TransactionDispatcher");
         if (result == null) {
-            e.v0_2 executor = database.c;
+            java.util.concurrent.Executor executor = database.getTransactionExecutor();
             if (executor == null) {
                 k9.b_2.d0("internalTransactionExecutor");
                 throw null;

@@ -29,8 +29,8 @@ import userdata.UserDatabase;
 
 import y8.d_2;
 
-import z1.g0_2;
-import z1.g_2;
+import androidx.room.RoomDatabase;
+import room.QueryFlowBlock;
 import androidx.room.RoomSQLiteQuery;
 
 /**
@@ -70,8 +70,8 @@ public final class ProVersionViewModel extends q1_2 implements ThemedActivityDel
         // Keep this list in step with the table named in the query above.
         String[] tableNames = {"premium_version"};
         PremiumCallable callable = new PremiumCallable(userDatabase, 0, query);
-        g0_2 roomDatabase = userDatabase.roomDatabase;
-        g_2 flowBlock = new g_2(false, roomDatabase, tableNames, callable, null);
+        RoomDatabase roomDatabase = userDatabase.roomDatabase;
+        QueryFlowBlock flowBlock = new QueryFlowBlock(false, roomDatabase, tableNames, callable, null);
         this.premiumState = f0_2.b(d_2.u(new h_2(flowBlock)));
     }
 
