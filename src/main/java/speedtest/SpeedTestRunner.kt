@@ -13,8 +13,8 @@ import java.net.URL
 suspend fun runSpeedTest(session: SpeedTestSession) {
     try {
         lateinit var connection: HttpURLConnection
-        var t1 = 0L
-        var t2 = 0.0
+        var now = 0L
+        var elapsedSeconds = 0.0
         var totalBytes = 0
 
         val urls = mutableListOf(
@@ -35,12 +35,12 @@ suspend fun runSpeedTest(session: SpeedTestSession) {
                     // read returns.
                     while (inputStream.read(buffer).also { bytesReadForEmit = it } != -1 && isActive) {
                         totalBytes += bytesReadForEmit
-                        t1 = System.currentTimeMillis()
-                        t2 = (t1 - startTime) / 1000.0
+                        now = System.currentTimeMillis()
+                        elapsedSeconds = (now - startTime) / 1000.0
 
                         val instantSpeedMbps: Double =
                             if (totalBytes >= 0) {
-                                roundSpeed(((totalBytes * 8) / (1000.0 * 1000.0)) / t2)
+                                roundSpeed(((totalBytes * 8) / (1000.0 * 1000.0)) / elapsedSeconds)
                             } else 0.0
 
                         session.state = Progress(instantSpeedMbps)
@@ -52,10 +52,10 @@ suspend fun runSpeedTest(session: SpeedTestSession) {
                 connection.disconnect()
             }
         }
-        t1 = System.currentTimeMillis()
-        t2 = (t1 - startTime) / 1000.0
+        now = System.currentTimeMillis()
+        elapsedSeconds = (now - startTime) / 1000.0
         // Bytes to megabits over seconds: 2,500,000 bytes in 2.0 s gives 20 / 2 = 10 Mbps.
-        val throughputSpeedMbps = roundSpeed(((totalBytes * 8) / (1000.0 * 1000.0)) / t2)
+        val throughputSpeedMbps = roundSpeed(((totalBytes * 8) / (1000.0 * 1000.0)) / elapsedSeconds)
 
         // Zero throughput is reported as a failure, not as Success(0.0).
         session.state = if (throughputSpeedMbps == 0.0) {

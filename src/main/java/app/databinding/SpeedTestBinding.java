@@ -482,7 +482,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
         // With no view model bound, a click does nothing. sourceId is not checked, so every click
         // routed here posts the same Event.
         if (viewModel != null) {
-            viewModel.resultState.k(
+            viewModel.startTestEvent.k(
                     new Event(Empty.INSTANCE));
         }
     }

@@ -14,14 +14,14 @@ public final class HistoryDiffCallback extends u_2 {
 
     // Same contents: the two history items are equal.
     @Override
-    public final boolean a(Object obj, Object obj2) {
-        return b_2.c((SpeedHistoryItem) obj, (SpeedHistoryItem) obj2);
+    public final boolean a(Object oldItem, Object newItem) {
+        return b_2.c((SpeedHistoryItem) oldItem, (SpeedHistoryItem) newItem);
     }
 
     // Same item: the ids match.
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean b(Object oldItem, Object newItem) {
         // Only ids are compared, so an item whose fields changed still counts as the same row.
-        return ((SpeedHistoryItem) obj).id == ((SpeedHistoryItem) obj2).id;
+        return ((SpeedHistoryItem) oldItem).id == ((SpeedHistoryItem) newItem).id;
     }
 }

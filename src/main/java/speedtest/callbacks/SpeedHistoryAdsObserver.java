@@ -39,7 +39,7 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
                     // value.
                     ProStatus state = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
                     if (state != null) {
-                        ((BannerAdLoader) activity.historyAdapterHolder.getValue()).load(state.isPro);
+                        ((BannerAdLoader) activity.bannerAdLoader.getValue()).load(state.isPro);
                         break;
                     }
                 }
@@ -52,15 +52,15 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        j_2 j2 = j_2.a;
+        j_2 unit = j_2.a;
         // Both branches hand the value to onAdsLoaded, which switches on caseIndex itself.
         switch (this.caseIndex) {
             case 0:
                 onAdsLoaded((Boolean) obj);
-                return j2;
+                return unit;
             default:
                 onAdsLoaded((Boolean) obj);
-                return j2;
+                return unit;
         }
     }
 }

@@ -116,25 +116,25 @@ public final class SpeedTestActions extends i_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        j_2 j2 = j_2.a;
+        j_2 unit = j_2.a;
         int index = this.caseIndex;
         SpeedTestActivity activity = this.activity;
         switch (index) {
             case 0:
                 handleAction((j_2) obj);
-                return j2;
+                return unit;
             case 1:
                 // Back-press callback: it shows the interstitial, then closes the screen.
                 b_2.k((OnBackPressedCallback) obj, "$this$addCallback");
-                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) activity.historyLauncher.getValue();
+                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) activity.interstitialAdManager.getValue();
                 AdCooldown adCooldown = activity.adCooldown;
                 if (adCooldown != null) {
                     // This passes whether the ad cooldown has elapsed; the index 2 callback
                     // records the new show time.
-                    InterstitialAdManager.showAdQuietly(interstitialAdManager, adCooldown.isCooldownElapsed(), new SpeedTestBindings(activity, 2));
+                    InterstitialAdManager.showAdQuietly(interstitialAdManager, adCooldown.isCooldownElapsed(), new SpeedTestAdProviders(activity, 2));
                     // finish runs as soon as the call returns, whatever the ad does.
                     activity.finish();
-                    return j2;
+                    return unit;
                 }
                 b_2.d0("adCooldown");
                 throw null;
@@ -143,7 +143,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 if (((ProStatus) obj) != null) {
                     activity.invalidateOptionsMenu();
                 }
-                return j2;
+                return unit;
             case 3:
                 Boolean loadAds = (Boolean) obj;
                 b_2.i(loadAds, "loadAds");
@@ -153,11 +153,11 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                     int initialState = SpeedTestActivity.INITIAL_VALUE;
                     ProStatus adState = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
                     if (adState != null) {
-                        ((BannerAdLoader) activity.startTestLauncher.getValue()).load(adState.isPro);
-                        ((InterstitialAdManager) activity.historyLauncher.getValue()).updateFlags(adState.isPro);
+                        ((BannerAdLoader) activity.bannerAdLoader.getValue()).load(adState.isPro);
+                        ((InterstitialAdManager) activity.interstitialAdManager.getValue()).updateFlags(adState.isPro);
                     }
                 }
-                return j2;
+                return unit;
             case 4:
                 e_2 pair = (e_2) obj;
                 float fromDegrees = ((Number) pair.v).floatValue();
@@ -174,24 +174,24 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                     throw null;
                 }
                 speedTestFragmentBinding.statusIcon.startAnimation(rotateAnimation);
-                return j2;
+                return unit;
             case 5:
                 // Cases 5 to 8 and the default share handleAction, which switches on the same
                 // index.
                 handleAction((j_2) obj);
-                return j2;
+                return unit;
             case 6:
                 handleAction((j_2) obj);
-                return j2;
+                return unit;
             case 7:
                 handleAction((j_2) obj);
-                return j2;
+                return unit;
             case 8:
                 handleAction((j_2) obj);
-                return j2;
+                return unit;
             default:
                 handleAction((j_2) obj);
-                return j2;
+                return unit;
         }
     }
 }

@@ -37,12 +37,12 @@ public final class ViewModelStateCollector implements g_2 {
 
     @Override
     public final Object c(Object obj, e_2 completion) {
-        j_2 j2 = j_2.a;
+        j_2 unit = j_2.a;
         int index = this.caseIndex;
         Object target = this.target;
         // Only error and finished states reach the log call; the idle, connecting and testing
         // branches return first.
-        String str = "Error";
+        String outcome = "Error";
         switch (index) {
             case 0:
                 SpeedTestState state = (SpeedTestState) obj;
@@ -52,14 +52,14 @@ public final class ViewModelStateCollector implements g_2 {
                     model.isTesting.k(Boolean.FALSE);
                     model.buttonTextRes.k(new Integer(R.string.start_test));
                     model.statusTextRes.k(new Integer(R.string.check_your_internet_speed_test_now));
-                    return j2;
+                    return unit;
                 } else if (b_2.c(state, SpeedTestPhase.CONNECTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     // Connecting clears old results but leaves isTesting as it was.
                     SpeedTestViewModel.resetResults(model);
                     model.buttonTextRes.k(new Integer(R.string.abort));
                     model.statusTextRes.k(new Integer(R.string.selecting_server_ping));
-                    return j2;
+                    return unit;
                 } else if (b_2.c(state, SpeedTestPhase.TESTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     model.isTesting.k(Boolean.TRUE);
@@ -68,7 +68,7 @@ public final class ViewModelStateCollector implements g_2 {
                     model.downloadSpeed.k("...");
                     model.uploadSpeed.k("...");
                     model.pingValue.k("...");
-                    return j2;
+                    return unit;
                 } else if (state instanceof SpeedTestError) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     SpeedTestViewModel.resetResults(model);
@@ -78,7 +78,7 @@ public final class ViewModelStateCollector implements g_2 {
                 } else {
                     // Any other state type is ignored and not logged.
                     if (!(state instanceof SpeedTestFinished)) {
-                        return j2;
+                        return unit;
                     }
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     SpeedTestFinished finished = (SpeedTestFinished) state;
@@ -91,13 +91,13 @@ public final class ViewModelStateCollector implements g_2 {
                     model.buttonTextRes.k(new Integer(R.string.restart_test));
                     model.statusTextRes.k(new Integer(R.string.finished));
                     // Only a finished test is logged as Success; errors keep the default "Error".
-                    str = "Success";
+                    outcome = "Success";
                 }
-                ((AnalyticsHelperImpl) ((SpeedTestViewModel) target).analyticsHelper).logEvent(str);
-                return j2;
+                ((AnalyticsHelperImpl) ((SpeedTestViewModel) target).analyticsHelper).logEvent(outcome);
+                return unit;
             default:
                 ((c0_2) target).c.set((p_2) obj);
-                return j2;
+                return unit;
         }
     }
 }

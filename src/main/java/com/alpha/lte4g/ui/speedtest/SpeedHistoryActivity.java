@@ -56,7 +56,7 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final LazyHolder historyAdapterHolder;
+    public final LazyHolder bannerAdLoader;
 
     static {
         INITIAL_VALUE = 0;
@@ -68,8 +68,8 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
         this.viewModelLazy = new ViewModelLazy(KotlinClassRefs.of(SpeedHistoryViewModel.class),
                 new HiltLambda(this, 15), factoryProducer,
                 new HiltFactoryLambda(this, 7));
-        AdapterInitLambda adapterInitLambda = new AdapterInitLambda(12, this);
-        this.historyAdapterHolder = new LazyHolder(adapterInitLambda);
+        AdapterInitLambda bannerAdLoaderInitializer = new AdapterInitLambda(12, this);
+        this.bannerAdLoader = new LazyHolder(bannerAdLoaderInitializer);
     }
 
     public final SpeedHistoryViewModel getViewModel() {

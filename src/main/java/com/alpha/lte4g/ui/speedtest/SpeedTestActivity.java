@@ -42,7 +42,7 @@ import nightmode.NightModes;
 import reflect.KotlinClassRefs;
 
 import speedtest.callbacks.SpeedTestActions;
-import speedtest.callbacks.SpeedTestBindings;
+import speedtest.callbacks.SpeedTestAdProviders;
 
 /**
  * Speed-test screen. Menu taps are not handled here. They are posted as Event values on view-model
@@ -59,10 +59,10 @@ public final class SpeedTestActivity extends HiltBaseActivity {
 
     public final ViewModelLazy viewModelLazy;
     /**
-     * Both launcher holders create their value on first access, not at construction.
+     * Both ad holders create their value on first access, not at construction.
      */
-    public final LazyHolder startTestLauncher;
-    public final LazyHolder historyLauncher;
+    public final LazyHolder bannerAdLoader;
+    public final LazyHolder interstitialAdManager;
 
     static {
         INITIAL_VALUE = 0;
@@ -76,10 +76,10 @@ public final class SpeedTestActivity extends HiltBaseActivity {
                 factoryProducer,
                 new HiltFactoryLambda(this, 8));
 
-        SpeedTestBindings startTestInitializer = new SpeedTestBindings(this, 0);
-        this.startTestLauncher = new LazyHolder(startTestInitializer);
-        SpeedTestBindings historyInitializer = new SpeedTestBindings(this, 1);
-        this.historyLauncher = new LazyHolder(historyInitializer);
+        SpeedTestAdProviders bannerAdLoaderInitializer = new SpeedTestAdProviders(this, 0);
+        this.bannerAdLoader = new LazyHolder(bannerAdLoaderInitializer);
+        SpeedTestAdProviders interstitialAdManagerInitializer = new SpeedTestAdProviders(this, 1);
+        this.interstitialAdManager = new LazyHolder(interstitialAdManagerInitializer);
     }
 
     public final SpeedTestViewModel getViewModel() {
@@ -132,16 +132,14 @@ public final class SpeedTestActivity extends HiltBaseActivity {
         SpeedTestActions errorMessageLambda = new SpeedTestActions(this, 4);
         errorMessage.observe(this, new HiltObserver(12, errorMessageLambda));
 
-        // Field names do not describe these streams' contents. The menu posts remove-ads,
-        // settings, share, rate and history events onto serverState, pingState, uploadProgress,
-        // downloadProgress and testRunningState. Each SpeedTestActions index must stay paired with
-        // its stream.
-        getViewModel().resultState.observe(this, new o_2(new SpeedTestActions(this, 5)));
-        getViewModel().testRunningState.observe(this, new o_2(new SpeedTestActions(this, 6)));
-        getViewModel().pingState.observe(this, new o_2(new SpeedTestActions(this, 7)));
-        getViewModel().downloadProgress.observe(this, new o_2(new SpeedTestActions(this, 8)));
-        getViewModel().uploadProgress.observe(this, new o_2(new SpeedTestActions(this, 9)));
-        getViewModel().serverState.observe(this, new o_2(new SpeedTestActions(this, 0)));
+        // The Start button and the menu post their events onto these streams. Each
+        // SpeedTestActions index must stay paired with its stream.
+        getViewModel().startTestEvent.observe(this, new o_2(new SpeedTestActions(this, 5)));
+        getViewModel().historyEvent.observe(this, new o_2(new SpeedTestActions(this, 6)));
+        getViewModel().settingsEvent.observe(this, new o_2(new SpeedTestActions(this, 7)));
+        getViewModel().rateEvent.observe(this, new o_2(new SpeedTestActions(this, 8)));
+        getViewModel().shareEvent.observe(this, new o_2(new SpeedTestActions(this, 9)));
+        getViewModel().removeAdsEvent.observe(this, new o_2(new SpeedTestActions(this, 0)));
     }
 
     @Override
@@ -156,34 +154,34 @@ public final class SpeedTestActivity extends HiltBaseActivity {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logRemoveAdsClick("Menu");
                 // A new Event is set on every tap, so repeated taps each produce a new value.
-                model.serverState.k(new Event(UnitEvent.INSTANCE));
+                model.removeAdsEvent.k(new Event(UnitEvent.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_settings: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logSettingsClick("Menu");
-                model.pingState.k(new Event(UnitEvent.INSTANCE));
+                model.settingsEvent.k(new Event(UnitEvent.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_share: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logShareClick("Menu");
-                model.uploadProgress.k(new Event(UnitEvent.INSTANCE));
+                model.shareEvent.k(new Event(UnitEvent.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_rate: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logRateClick("Menu");
-                model.downloadProgress.k(new Event(UnitEvent.INSTANCE));
+                model.rateEvent.k(new Event(UnitEvent.INSTANCE));
                 handled = true;
                 break;
             }
             // History is the only menu entry that is not logged to analytics.
             case R.id.action_history:
-                getViewModel().testRunningState.k(new Event(UnitEvent.INSTANCE));
+                getViewModel().historyEvent.k(new Event(UnitEvent.INSTANCE));
                 handled = true;
                 break;
             default:

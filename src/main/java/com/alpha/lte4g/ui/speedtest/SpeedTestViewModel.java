@@ -19,7 +19,7 @@ import repository.SpeedTestHistoryRepository;
 
 import p9.e_2;
 
-import tasks.SpeedTestRunner;
+import tasks.SpeedTestStateCollector;
 
 import theme.ThemedActivityDelegate;
 
@@ -42,12 +42,12 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     public final AdActivityDelegate adActivityDelegate;
 
     // States
-    public final p0_2 pingState;
-    public final p0_2 downloadProgress;
-    public final p0_2 uploadProgress;
-    public final p0_2 testRunningState;
-    public final p0_2 serverState;
-    public final p0_2 resultState;
+    public final p0_2 settingsEvent;
+    public final p0_2 rateEvent;
+    public final p0_2 shareEvent;
+    public final p0_2 historyEvent;
+    public final p0_2 removeAdsEvent;
+    public final p0_2 startTestEvent;
     public final p0_2 downloadSpeed;
     public final p0_2 uploadSpeed;
     public final p0_2 pingValue;
@@ -92,12 +92,12 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
         this.speedTestHistoryRepository = speedTestHistoryRepository;
         this.analyticsHelper = analyticsHelper;
 
-        this.pingState = new p0_2();
-        this.downloadProgress = new p0_2();
-        this.uploadProgress = new p0_2();
-        this.testRunningState = new p0_2();
-        this.serverState = new p0_2();
-        this.resultState = new p0_2();
+        this.settingsEvent = new p0_2();
+        this.rateEvent = new p0_2();
+        this.shareEvent = new p0_2();
+        this.historyEvent = new p0_2();
+        this.removeAdsEvent = new p0_2();
+        this.startTestEvent = new p0_2();
         // These start values are the same strings resetResults writes, so a reset screen looks the
         // same as a fresh one.
         this.downloadSpeed = new p0_2("0");
@@ -114,9 +114,9 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
         // The event flow starts in TestState.IDLE before any test has run.
         this.eventFlow = l0_2.a(TestState.IDLE);
         this.state = this.eventFlow;
-        // SpeedTestRunner is handed this instance only after every field above is assigned, so
-        // nothing it reads through the view model is still null; keep this as the last step.
-        d_2.K(z_2.n(this), null, 0, new SpeedTestRunner(this, null), 3);
+        // SpeedTestStateCollector is handed this instance only after every field above is assigned,
+        // so nothing it reads through the view model is still null; keep this as the last step.
+        d_2.K(z_2.n(this), null, 0, new SpeedTestStateCollector(this, null), 3);
     }
 
     /**

@@ -20,12 +20,12 @@ import v9.a_2;
 
 import w9.i_2;
 
-public final class SpeedTestBindings extends i_2 implements a_2 {
+public final class SpeedTestAdProviders extends i_2 implements a_2 {
     // Selects which of the merged callbacks this instance runs.
     public final int caseIndex;
     public final SpeedTestActivity activity;
 
-    public SpeedTestBindings(SpeedTestActivity activity, int caseIndex) {
+    public SpeedTestAdProviders(SpeedTestActivity activity, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.activity = activity;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The view model's collector job: for as long as the view model lives, it turns each state of
  * the test (idle, connecting, testing, finished, error) into the screen's texts and values.
  */
-class SpeedTestRunner(
+class SpeedTestStateCollector(
     private val model: SpeedTestViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
