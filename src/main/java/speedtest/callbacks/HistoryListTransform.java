@@ -1,7 +1,6 @@
 package speedtest.callbacks;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import k9.b_2;
@@ -32,13 +31,13 @@ public final class HistoryListTransform extends i_2 implements l_2 {
                 List list = (List) obj;
                 b_2.k(list, "historyList");
                 // An empty list gives false; one or more entries give true.
-                return Boolean.valueOf(!((Collection) list).isEmpty());
+                return Boolean.valueOf(!list.isEmpty());
             default:
                 List historyList = (List) obj;
                 b_2.k(historyList, "historyList");
                 // Pad the list with empty rows up to 10 entries.
                 if (historyList.size() < 10) {
-                    ArrayList paddingList = j_2.y0((Collection) historyList);
+                    ArrayList paddingList = j_2.y0(historyList);
                     // Example: 3 entries get 7 null rows, 10 in all.
                     int paddingCount = 10 - historyList.size();
                     for (int i = 0; i < paddingCount; i++) {

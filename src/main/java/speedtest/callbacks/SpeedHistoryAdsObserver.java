@@ -34,7 +34,6 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
             case 0:
                 b_2.i(loadAds, "loadAds");
                 if (loadAds) {
-                    int initialState = SpeedHistoryActivity.INITIAL_VALUE;
                     // A null config means none is known yet, so no banner is loaded for this
                     // value.
                     ProStatus state = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();

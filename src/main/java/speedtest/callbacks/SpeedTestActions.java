@@ -66,7 +66,6 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 return;
             case 5:
                 b_2.k(action, "it");
-                int initialState = SpeedTestActivity.INITIAL_VALUE;
                 SpeedTestViewModel model = activity.getViewModel();
                 y0_2 job = model.testJob;
                 if (job != null && job.a()) {
@@ -93,8 +92,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 }
             case 6:
                 b_2.k(action, "it");
-                int initialStateValue = SpeedTestActivity.INITIAL_VALUE;
-                activity.startActivity(new Intent(activity, (Class<?>) SpeedHistoryActivity.class));
+                activity.startActivity(new Intent(activity, SpeedHistoryActivity.class));
                 return;
             case 7:
                 b_2.k(action, "it");
@@ -150,7 +148,6 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 // Only a true loadAds with a known config reaches here; the banner and the
                 // interstitial flags both take the same enabled value.
                 if (loadAds.booleanValue()) {
-                    int initialState = SpeedTestActivity.INITIAL_VALUE;
                     ProStatus adState = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
                     if (adState != null) {
                         ((BannerAdLoader) activity.bannerAdLoader.getValue()).load(adState.isPro);
