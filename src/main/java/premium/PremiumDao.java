@@ -2,12 +2,11 @@ package premium;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import billing.PurchaseState;
-
-import room.RoomDatabase;
 
 /**
  * The DAO of the premium_version table (one row, id 1), written as Room generates it: reads map

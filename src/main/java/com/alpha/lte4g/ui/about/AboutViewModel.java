@@ -20,7 +20,7 @@ import premium.PremiumQueryCallable;
 import repository.UserRepository;
 
 import room.QueryFlowBlock;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import theme.ThemedActivityDelegate;
