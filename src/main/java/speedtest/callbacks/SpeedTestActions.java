@@ -1,6 +1,7 @@
 package speedtest.callbacks;
 
 import android.content.Intent;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -159,8 +160,9 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 e_2 pair = (e_2) obj;
                 float fromDegrees = ((Number) pair.v).floatValue();
                 float toDegrees = ((Number) pair.w).floatValue();
-                // Type 1 with 0.5 on both axes pivots the icon around its own centre.
-                RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5f, 1, 0.5f);
+                // Relative to self with 0.5 on both axes pivots the icon around its own centre.
+                RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees,
+                        Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 // Each new angle pair starts its own 100 ms linear turn from the given start
                 // angle.

@@ -1,5 +1,7 @@
 package speedtest.callbacks;
 
+import android.view.View;
+
 import a9.c0_2;
 import a9.p_2;
 
@@ -63,7 +65,7 @@ public final class ViewModelStateCollector implements g_2 {
                 } else if (b_2.c(state, SpeedTestPhase.TESTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     model.isTesting.k(Boolean.TRUE);
-                    model.adVisibility.k(new Integer(0));
+                    model.adVisibility.k(new Integer(View.VISIBLE));
                     // These placeholders stay until measured values are posted.
                     model.downloadSpeed.k("...");
                     model.uploadSpeed.k("...");
