@@ -41,7 +41,7 @@ public final class HelpObservers implements Function1<Object, Unit> {
             case 2: {
                 boolean pro = value instanceof PremiumVersion && ((PremiumVersion) value).isPremium;
                 if (activity.binding != null) {
-                    activity.binding.frameContainer.setVisibility(pro ? View.GONE : View.VISIBLE);
+                    activity.binding.adViewContainer.setVisibility(pro ? View.GONE : View.VISIBLE);
                 }
                 activity.invalidateOptionsMenu();
                 break;

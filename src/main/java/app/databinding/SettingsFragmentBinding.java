@@ -9,24 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.alpha.lte4g.ui.settings.SettingsViewModel;
 
 /**
- * Base binding for the settings screen. It holds six numbered clickable rows, a dark theme
- * summary, a version line and the included toolbar.
+ * Base binding for the settings screen. It holds six clickable rows, a dark theme summary, a
+ * version line and the included toolbar.
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     public final TextView darkThemeSummary;
 
-    public final LinearLayout settingsItem1;
+    public final LinearLayout settingsTheme;
 
-    public final LinearLayout settingsItem2;
+    public final LinearLayout settingsRate;
 
-    public final LinearLayout settingsItem3;
+    public final LinearLayout settingsShare;
 
-    public final LinearLayout settingsItem4;
+    public final LinearLayout settingsFeedback;
 
-    public final LinearLayout settingsItem5;
-
-    public final LinearLayout settingsItem6;
+    public final LinearLayout settingsAbout;
 
     public final AbstractAppBarBinding toolbar;
 
@@ -34,30 +32,25 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     public final TextView versionText;
 
-    /** The privacy-options row (settingsItem6), shown only while the consent form requires it. */
+    /** The privacy-options row, shown only while the consent form requires it. */
     public final LinearLayout privacySettings;
 
     /** The remove-ads row, hidden once ads are removed. */
     public final View removeAds;
 
-    /**
-     * Rows are assigned by position, not by number. The first LinearLayout becomes settingsItem5,
-     * the second settingsItem1, then items 6, 3, 2 and 4.
-     */
-    public SettingsFragmentBinding(Object bindingComponent, View view, LinearLayout adsItem, LinearLayout consentItem, TextView darkThemeSummary, AbstractAppBarBinding toolbar, LinearLayout privacyItem, LinearLayout resetItem, LinearLayout themeItem, LinearLayout versionItem, TextView versionText, View removeAds) {
+    public SettingsFragmentBinding(Object bindingComponent, View view, LinearLayout settingsAbout, LinearLayout settingsTheme, TextView darkThemeSummary, AbstractAppBarBinding toolbar, LinearLayout privacySettings, LinearLayout settingsShare, LinearLayout settingsRate, LinearLayout settingsFeedback, TextView versionText, View removeAds) {
         // One observed local field, the toolbar binding, which the implementation handles as local
         // field 0.
         super(bindingComponent, view, 1);
-        this.settingsItem5 = adsItem;
-        this.settingsItem1 = consentItem;
+        this.settingsAbout = settingsAbout;
+        this.settingsTheme = settingsTheme;
         this.darkThemeSummary = darkThemeSummary;
         this.toolbar = toolbar;
-        this.settingsItem6 = privacyItem;
-        this.settingsItem3 = resetItem;
-        this.settingsItem2 = themeItem;
-        this.settingsItem4 = versionItem;
+        this.settingsShare = settingsShare;
+        this.settingsRate = settingsRate;
+        this.settingsFeedback = settingsFeedback;
         this.versionText = versionText;
-        this.privacySettings = privacyItem;
+        this.privacySettings = privacySettings;
         this.removeAds = removeAds;
     }
 }

@@ -68,20 +68,20 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     private SettingsFragmentBindingImpl(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[10], (AbstractAppBarBinding) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[3], (View) bindings[13]);
         this.dirtyFlags = -1L;
-        this.settingsItem5.setTag(null);
-        this.settingsItem1.setTag(null);
+        this.settingsAbout.setTag(null);
+        this.settingsTheme.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             binding.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.settingsItem6.setTag(null);
-        this.settingsItem3.setTag(null);
-        this.settingsItem2.setTag(null);
-        this.settingsItem4.setTag(null);
+        this.privacySettings.setTag(null);
+        this.settingsShare.setTag(null);
+        this.settingsRate.setTag(null);
+        this.settingsFeedback.setTag(null);
         this.versionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Callback id N is the onClick case for settingsItemN. Creation order does not matter,
+        // Callback id N is the onClick case for row N. Creation order does not matter,
         // because executeBindings attaches the listeners.
         this.mCallback6 = new ClickListener(this, 6, 0);
         this.mCallback4 = new ClickListener(this, 4, 0);
@@ -127,7 +127,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     @Override
     public final void onClick(int sourceId) {
         Signal signal = Signal.INSTANCE;
-        // Case N belongs to settingsItemN: 1 theme, 2 rate, 3 share, 4 feedback, 5 about, 6
+        // Case N belongs to row N: 1 theme, 2 rate, 3 share, 4 feedback, 5 about, 6
         // privacy options. Other ids are ignored, and so is any click while no view model is bound.
         switch (sourceId) {
             case 1: {
@@ -187,12 +187,12 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         // Only a full rebind (bit 4) attaches listeners and sets the version text. A toolbar-only
         // pass with flags 1 skips this block.
         if ((dirtyFlags & 4) != 0) {
-            this.settingsItem5.setOnClickListener(this.mCallback5);
-            this.settingsItem1.setOnClickListener(this.mCallback1);
-            this.settingsItem6.setOnClickListener(this.mCallback6);
-            this.settingsItem3.setOnClickListener(this.mCallback3);
-            this.settingsItem2.setOnClickListener(this.mCallback2);
-            this.settingsItem4.setOnClickListener(this.mCallback4);
+            this.settingsAbout.setOnClickListener(this.mCallback5);
+            this.settingsTheme.setOnClickListener(this.mCallback1);
+            this.privacySettings.setOnClickListener(this.mCallback6);
+            this.settingsShare.setOnClickListener(this.mCallback3);
+            this.settingsRate.setOnClickListener(this.mCallback2);
+            this.settingsFeedback.setOnClickListener(this.mCallback4);
             BindingAdapters.setText(this.versionText, "2.7.2");
         }
         // Runs on every pass.

@@ -10,19 +10,19 @@ import com.alpha.lte4g.ui.garmeza.SwitchViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for the switch layout: five cards, a frame container, a divider and a coordinator, plus
+ * Binding for the switch layout: five cards, an ad container, a loading screen and a coordinator, plus
  * an optional view model.
  */
 public abstract class SwitchBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
-    public final MaterialCardView cardFifth;
-    public final MaterialCardView cardFirst;
-    public final MaterialCardView cardForth;
-    public final MaterialCardView cardSecond;
-    public final MaterialCardView cardThird;
+    public final MaterialCardView cardWifi;
+    public final MaterialCardView cardBattery;
+    public final MaterialCardView cardUsage;
+    public final MaterialCardView cardNetwork;
+    public final MaterialCardView cardNotification;
     public final CoordinatorLayout coordinator;
-    public final View divider;
-    public final FrameLayout frameContainer;
+    public final View loadingScreen;
+    public final FrameLayout adViewContainer;
     public SwitchViewModel viewModel;
 
     static {
@@ -30,16 +30,16 @@ public abstract class SwitchBinding extends ViewDataBinding {
         NO_FLAGS = 0;
     }
 
-    public SwitchBinding(Object bindingComponent, View view, FrameLayout frameContainer, MaterialCardView cardFirst, MaterialCardView cardSecond, MaterialCardView cardThird, MaterialCardView cardForth, MaterialCardView cardFifth, View divider, CoordinatorLayout coordinator) {
+    public SwitchBinding(Object bindingComponent, View view, FrameLayout adViewContainer, MaterialCardView cardBattery, MaterialCardView cardNetwork, MaterialCardView cardNotification, MaterialCardView cardUsage, MaterialCardView cardWifi, View loadingScreen, CoordinatorLayout coordinator) {
         // One observed local field slot.
         super(bindingComponent, view, 1);
-        this.frameContainer = frameContainer;
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.cardThird = cardThird;
-        this.cardForth = cardForth;
-        this.cardFifth = cardFifth;
-        this.divider = divider;
+        this.adViewContainer = adViewContainer;
+        this.cardBattery = cardBattery;
+        this.cardNetwork = cardNetwork;
+        this.cardNotification = cardNotification;
+        this.cardUsage = cardUsage;
+        this.cardWifi = cardWifi;
+        this.loadingScreen = loadingScreen;
         this.coordinator = coordinator;
     }
 }

@@ -68,11 +68,11 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
                 (CoordinatorLayout) bindings[0]);
         // The layout tags used to find these views during mapping are cleared once the views are
         // held.
-        this.cardFirst.setTag(null);
-        this.cardSecond.setTag(null);
-        this.cardThird.setTag(null);
-        this.cardForth.setTag(null);
-        this.cardFifth.setTag(null);
+        this.cardBattery.setTag(null);
+        this.cardNetwork.setTag(null);
+        this.cardNotification.setTag(null);
+        this.cardUsage.setTag(null);
+        this.cardWifi.setTag(null);
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.scrollView = (ScrollView) bindings[2];
@@ -180,16 +180,16 @@ public final class SwitchFragmentBindingImpl extends SwitchBinding implements Cl
         }
         // Listeners are set only on a full invalidate, never on isLoading changes alone.
         if ((flags & 4L) != 0) {
-            this.cardFirst.setOnClickListener(this.batteryListener);
-            this.cardSecond.setOnClickListener(this.phoneInfoListener);
-            this.cardThird.setOnClickListener(this.notificationListener);
-            this.cardForth.setOnClickListener(this.usageListener);
-            this.cardFifth.setOnClickListener(this.wifiListener);
+            this.cardBattery.setOnClickListener(this.batteryListener);
+            this.cardNetwork.setOnClickListener(this.phoneInfoListener);
+            this.cardNotification.setOnClickListener(this.notificationListener);
+            this.cardUsage.setOnClickListener(this.usageListener);
+            this.cardWifi.setOnClickListener(this.wifiListener);
         }
         if (loadingFlags != 0) {
-            // While loading, the divider is visible (0) and otherwise gone (8). The scroll view
+            // While loading, the loading screen is visible (0) and otherwise gone (8). The scroll view
             // becomes invisible (4) rather than gone, so it keeps its space.
-            this.divider.setVisibility(loading ? 0 : 8);
+            this.loadingScreen.setVisibility(loading ? 0 : 8);
             this.scrollView.setVisibility(notLoading ? 0 : 4);
         }
     }

@@ -50,7 +50,7 @@ public final class SwitchLazyInit extends Lambda implements Function0 {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				FrameLayout container = binding.frameContainer;
+				FrameLayout container = binding.adViewContainer;
 				// Each call builds a new holder around the current container.
 				BannerAdHolder holder = new BannerAdHolder(activity, container);
 				return holder;
