@@ -4,7 +4,7 @@ import ads.BannerAdLoader;
 
 import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v9.a_2;
 
@@ -30,11 +30,11 @@ public final class AdapterInitLambda extends i_2 implements a_2 {
             case 12: {
                 SpeedHistoryActivity activity = (SpeedHistoryActivity) target;
                 if (activity.binding == null) {
-                    b_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (activity.analyticsHelper == null) {
-                    b_2.d0("analyticsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                     throw null;
                 }
                 return new BannerAdLoader(activity, activity.binding.adViewContainer, activity.analyticsHelper);

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.e2_2;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers. The s-prefixed fields cache reflective lookups for the whole process.
@@ -51,7 +52,7 @@ public abstract class ResourceUtils {
      */
     public static androidx.lifecycle.k_2 asLiveData(ia.f_2 flow) {
         p9.k_2 context = p9.k_2.v;
-        k9.b_2.k(flow, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "<this>");
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2(context, 5000L, new androidx.lifecycle.p_2(flow, null));
         if (flow instanceof ia.t0_2) {
             boolean isMainThread = k.b_2.J().a.K();
@@ -65,7 +66,7 @@ public abstract class ResourceUtils {
         return liveData;
     }
     public static final x0.f_2 createKey(String name) {
-        k9.b_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         x0.f_2 key = new x0.f_2(name);
         return key;
     }
@@ -267,7 +268,7 @@ public abstract class ResourceUtils {
      * o1_2 observer whether that happened.
      */
     public static final androidx.lifecycle.o0_2 toNonNullLiveData(androidx.lifecycle.p0_2 source) {
-        k9.b_2.k(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
         w9.n_2 isUninitialized = new w9.n_2();
         isUninitialized.v = true;
@@ -340,7 +341,7 @@ public abstract class ResourceUtils {
         if (result == null) {
             java.util.concurrent.Executor executor = database.getTransactionExecutor();
             if (executor == null) {
-                k9.b_2.d0("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
 
@@ -352,7 +353,7 @@ public abstract class ResourceUtils {
     }
 
     public static final x0.f_2 newKey(String name) {
-        k9.b_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new x0.f_2(name);
     }
 
@@ -360,7 +361,7 @@ public abstract class ResourceUtils {
      * result follows source through an o1_2 observer in mode 1 that applies transform.
      */
     public static final androidx.lifecycle.o0_2 switchMapLiveData(androidx.lifecycle.p0_2 source, v9.l_2 transform) {
-        k9.b_2.k(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
         result.l(source, new p1_2(new o1_2(result, 1, transform)));
         return result;

@@ -2,7 +2,7 @@ package speedtest.callbacks;
 
 import history.SpeedHistoryItem;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.u_2;
 
@@ -15,7 +15,7 @@ public final class HistoryDiffCallback extends u_2 {
     // Same contents: the two history items are equal.
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return b_2.c((SpeedHistoryItem) oldItem, (SpeedHistoryItem) newItem);
+        return Intrinsics.areEqual((SpeedHistoryItem) oldItem, (SpeedHistoryItem) newItem);
     }
 
     // Same item: the ids match.

@@ -3,7 +3,7 @@ package speedtest.callbacks;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n9.j_2;
 
@@ -29,12 +29,12 @@ public final class HistoryListTransform extends i_2 implements l_2 {
         switch (this.caseIndex) {
             case 0:
                 List list = (List) obj;
-                b_2.k(list, "historyList");
+                Intrinsics.checkNotNullParameter(list, "historyList");
                 // An empty list gives false; one or more entries give true.
                 return Boolean.valueOf(!list.isEmpty());
             default:
                 List historyList = (List) obj;
-                b_2.k(historyList, "historyList");
+                Intrinsics.checkNotNullParameter(historyList, "historyList");
                 // Pad the list with empty rows up to 10 entries.
                 if (historyList.size() < 10) {
                     ArrayList paddingList = j_2.y0(historyList);

@@ -6,7 +6,7 @@ import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
 
 import billing.ProStatus;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m9.j_2;
 
@@ -32,7 +32,7 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
         // menu.
         switch (index) {
             case 0:
-                b_2.i(loadAds, "loadAds");
+                Intrinsics.checkNotNullExpressionValue(loadAds, "loadAds");
                 if (loadAds) {
                     // A null config means none is known yet, so no banner is loaded for this
                     // value.

@@ -27,7 +27,8 @@ import fa.z_2;
 
 import ia.v0_2;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import support.AppHelpers;
 
 import m9.e_2;
 import m9.j_2;
@@ -62,11 +63,11 @@ public final class SpeedTestActions extends i_2 implements l_2 {
         SpeedTestActivity activity = this.activity;
         switch (index) {
             case 0:
-                b_2.k(action, "it");
-                b_2.Q(activity);
+                Intrinsics.checkNotNullParameter(action, "it");
+                AppHelpers.openUpgrade(activity);
                 return;
             case 5:
-                b_2.k(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 SpeedTestViewModel model = activity.getViewModel();
                 y0_2 job = model.testJob;
                 if (job != null && job.a()) {
@@ -77,13 +78,13 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 SpeedTestPhase idle = SpeedTestPhase.IDLE;
                 // From idle, finished or failed, the press starts a new test, and its job is kept
                 // in testJob for the next press.
-                if (b_2.c(value, idle) || (value instanceof SpeedTestFinished) || (value instanceof SpeedTestError)) {
+                if (Intrinsics.areEqual(value, idle) || (value instanceof SpeedTestFinished) || (value instanceof SpeedTestError)) {
                     model.testJob = d_2.K(z_2.n(model), null, 0, new SpeedTestRunner(model, null), 3);
                     return;
                 } else {
                     // While connecting or testing, the press aborts: it logs "Abort" and sets
                     // IDLE, which the state collector turns into reset results and texts.
-                    if (b_2.c(value, SpeedTestPhase.CONNECTING) || b_2.c(value, SpeedTestPhase.TESTING)) {
+                    if (Intrinsics.areEqual(value, SpeedTestPhase.CONNECTING) || Intrinsics.areEqual(value, SpeedTestPhase.TESTING)) {
                         ((AnalyticsHelperImpl) model.analyticsHelper).logEvent("Abort");
                         stateFlow.i(idle);
                         return;
@@ -92,23 +93,23 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                     return;
                 }
             case 6:
-                b_2.k(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 activity.startActivity(new Intent(activity, SpeedHistoryActivity.class));
                 return;
             case 7:
-                b_2.k(action, "it");
-                b_2.R(activity);
+                Intrinsics.checkNotNullParameter(action, "it");
+                AppHelpers.openSettings(activity);
                 return;
             case 8:
-                b_2.k(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 // The store link comes from a string resource.
                 String string = activity.getString(R.string.app_playstore_link);
-                b_2.i(string, "getString(R.string.app_playstore_link)");
-                b_2.T(activity, string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_playstore_link)");
+                AppHelpers.openLink(activity, string);
                 return;
             default:
-                b_2.k(action, "it");
-                b_2.S(activity);
+                Intrinsics.checkNotNullParameter(action, "it");
+                AppHelpers.openShare(activity);
                 return;
         }
     }
@@ -124,7 +125,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 return unit;
             case 1:
                 // Back-press callback: it shows the interstitial, then closes the screen.
-                b_2.k((OnBackPressedCallback) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) activity.interstitialAdManager.getValue();
                 AdCooldown adCooldown = activity.adCooldown;
                 if (adCooldown != null) {
@@ -135,7 +136,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                     activity.finish();
                     return unit;
                 }
-                b_2.d0("adCooldown");
+                Intrinsics.throwUninitializedPropertyAccessException("adCooldown");
                 throw null;
             case 2:
                 // A null config is ignored; any other config rebuilds the options menu.
@@ -145,7 +146,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 return unit;
             case 3:
                 Boolean loadAds = (Boolean) obj;
-                b_2.i(loadAds, "loadAds");
+                Intrinsics.checkNotNullExpressionValue(loadAds, "loadAds");
                 // Only a true loadAds with a known config reaches here; the banner and the
                 // interstitial flags both take the same enabled value.
                 if (loadAds.booleanValue()) {
@@ -169,7 +170,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
                 rotateAnimation.setDuration(100L);
                 SpeedTestFragmentBinding speedTestFragmentBinding = activity.binding;
                 if (speedTestFragmentBinding == null) {
-                    b_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 speedTestFragmentBinding.statusIcon.startAnimation(rotateAnimation);

@@ -12,7 +12,7 @@ import com.alpha.lte4g.ui.speedtest.SpeedTestActivity;
 
 import app.databinding.SpeedTestFragmentBinding;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m9.j_2;
 
@@ -43,16 +43,16 @@ public final class SpeedTestAdProviders extends i_2 implements a_2 {
                 // This throws NullPointerException if binding is unset; analyticsHelper below
                 // needs the same.
                 if (speedTestFragmentBinding == null) {
-                    b_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout adViewContainer = speedTestFragmentBinding.progressContainer;
-                b_2.i(adViewContainer, "binding.adViewContainer");
+                Intrinsics.checkNotNullExpressionValue(adViewContainer, "binding.adViewContainer");
                 AnalyticsHelper analyticsHelper = activity.analyticsHelper;
                 if (analyticsHelper != null) {
                     return new BannerAdLoader(activity, adViewContainer, analyticsHelper);
                 }
-                b_2.d0("analyticsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                 throw null;
             case 1:
                 return new InterstitialAdManager(activity);
@@ -65,7 +65,7 @@ public final class SpeedTestAdProviders extends i_2 implements a_2 {
                     return j_2.a;
                 }
                 // If adCooldown was never set, this throws instead of recording the time.
-                b_2.d0("adCooldown");
+                Intrinsics.throwUninitializedPropertyAccessException("adCooldown");
                 throw null;
         }
     }

@@ -14,7 +14,7 @@ import fa.z_2;
 
 import ia.g_2;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m9.j_2;
 
@@ -48,21 +48,21 @@ public final class ViewModelStateCollector implements g_2 {
         switch (index) {
             case 0:
                 SpeedTestState state = (SpeedTestState) obj;
-                if (b_2.c(state, SpeedTestPhase.IDLE)) {
+                if (Intrinsics.areEqual(state, SpeedTestPhase.IDLE)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     SpeedTestViewModel.resetResults(model);
                     model.isTesting.k(Boolean.FALSE);
                     model.buttonTextRes.k(new Integer(R.string.start_test));
                     model.statusTextRes.k(new Integer(R.string.check_your_internet_speed_test_now));
                     return unit;
-                } else if (b_2.c(state, SpeedTestPhase.CONNECTING)) {
+                } else if (Intrinsics.areEqual(state, SpeedTestPhase.CONNECTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     // Connecting clears old results but leaves isTesting as it was.
                     SpeedTestViewModel.resetResults(model);
                     model.buttonTextRes.k(new Integer(R.string.abort));
                     model.statusTextRes.k(new Integer(R.string.selecting_server_ping));
                     return unit;
-                } else if (b_2.c(state, SpeedTestPhase.TESTING)) {
+                } else if (Intrinsics.areEqual(state, SpeedTestPhase.TESTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     model.isTesting.k(Boolean.TRUE);
                     model.adVisibility.k(new Integer(View.VISIBLE));

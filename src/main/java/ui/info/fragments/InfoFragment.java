@@ -35,6 +35,7 @@ import java.util.List;
 import app.ads2.b0_2;
 
 import w9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -76,9 +77,9 @@ public final class InfoFragment extends m3.a_2 {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        k9.b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewPagerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, null, false);
-        k9.b_2.i(inflatedBinding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
         o0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdVisibilityLiveData());
@@ -114,11 +115,11 @@ public final class InfoFragment extends m3.a_2 {
         // binding was assigned above, so this branch only runs if it is cleared in between. throw
         // null ensures the method never continues with a null binding.
         if (currentBinding == null) {
-            k9.b_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = currentBinding.getRoot();
-        k9.b_2.i(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -129,7 +130,7 @@ public final class InfoFragment extends m3.a_2 {
         Y = true;
         ViewPagerBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            k9.b_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
@@ -138,7 +139,7 @@ public final class InfoFragment extends m3.a_2 {
 
     @Override
     public final void N(View view) {
-        k9.b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.fragment.app.FragmentActivity activity = this.Q();
         l0_2 menuProvider = new l0_2(1, this);
         i1_2 viewOwner = this.q();
@@ -151,13 +152,13 @@ public final class InfoFragment extends m3.a_2 {
         // tabs does not rebuild either one.
         int pageLimit = 2;
         if (currentBinding == null) {
-            k9.b_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.viewPager.setOffscreenPageLimit(pageLimit);
             ViewPagerBaseBinding adapterBinding = this.binding;
             if (adapterBinding == null) {
-                k9.b_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             InfoPagerAdapter pagerAdapter = new InfoPagerAdapter(this);
@@ -172,7 +173,7 @@ public final class InfoFragment extends m3.a_2 {
                 pageBinding.viewPager.setCurrentItem(infoType, false);
                 // The cast fails if R.id.tabs in the activity is not a TabLayout.
                 View tabsView = this.Q().findViewById(R.id.tabs);
-                k9.b_2.i(tabsView, "requireActivity().findViewById(R.id.tabs)");
+                Intrinsics.checkNotNullExpressionValue(tabsView, "requireActivity().findViewById(R.id.tabs)");
                 TabLayout tabLayout = (TabLayout) tabsView;
                 ViewPagerBaseBinding tabsBinding = this.binding;
                 if (tabsBinding != null) {
@@ -189,15 +190,15 @@ public final class InfoFragment extends m3.a_2 {
                     if (callbackBinding != null) {
                         callbackBinding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
                     } else {
-                        k9.b_2.d0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    k9.b_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                k9.b_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

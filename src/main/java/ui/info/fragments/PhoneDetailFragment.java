@@ -28,6 +28,7 @@ import j9.b_2;
 import app.ads2.b0_2;
 
 import w9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same structure as SimDetailFragment, but it lists phoneLiveData through PageListObserver mode 1.
@@ -50,9 +51,9 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
-        k9.b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RecyclerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_detail, null, false);
-        k9.b_2.i(inflatedBinding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
         DetailListAdapter listAdapter = new DetailListAdapter(0);
         RecyclerBaseBinding adapterBinding = this.binding;
@@ -65,14 +66,14 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View view = rootBinding.getRoot();
-                k9.b_2.i(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 return view;
             } else {
-                k9.b_2.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            k9.b_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

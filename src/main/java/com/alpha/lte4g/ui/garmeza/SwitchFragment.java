@@ -70,7 +70,7 @@ import providers.LazyInitializer;
 import common.SwitchMenuProvider;
 import common.NoOpFunction;
 
-import k9.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment of the Switch screen.
@@ -136,7 +136,7 @@ public final class SwitchFragment extends BaseFragment {
 
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            b_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -151,7 +151,7 @@ public final class SwitchFragment extends BaseFragment {
 
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            b_2.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = viewDataBinding2.getRoot();
@@ -196,7 +196,7 @@ public final class SwitchFragment extends BaseFragment {
             if (result == 1) {
                 SwitchBinding switchBinding = this.binding;
                 if (switchBinding == null) {
-                    b_2.d0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = switchBinding.coordinator;
