@@ -5,7 +5,7 @@ import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
 
 import fa.y_2;
 
-import m9.j_2;
+import kotlin.Unit;
 
 import p9.e_2;
 
@@ -36,7 +36,7 @@ public final class HostLocationLoader extends g_2 implements p_2 {
     public final Object h(Object obj, Object completion) {
         // The incoming value is not used; the body runs once with the unit value.
         HostLocationLoader loader = (HostLocationLoader) a((y_2) obj, (e_2) completion);
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.o(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class HostLocationLoader extends g_2 implements p_2 {
     public final Object o(Object result) {
         d_2.f0(result);
         SpeedTestViewModel.postResult(this.model, R.string.problem_in_getting_host_loc);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import billing.ProStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.j_2;
+import kotlin.Unit;
 
 import v9.l_2;
 
@@ -51,7 +51,7 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches hand the value to onAdsLoaded, which switches on caseIndex itself.
         switch (this.caseIndex) {
             case 0:

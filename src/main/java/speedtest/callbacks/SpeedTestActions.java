@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import support.AppHelpers;
 
 import m9.e_2;
-import m9.j_2;
+import kotlin.Unit;
 
 import state.SpeedTestError;
 import state.SpeedTestFinished;
@@ -58,7 +58,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
     /**
      * Indices 0 and 5 to 8 handle button presses; any other index also ends here.
      */
-    public final void handleAction(j_2 action) {
+    public final void handleAction(Unit action) {
         int index = this.caseIndex;
         SpeedTestActivity activity = this.activity;
         switch (index) {
@@ -116,12 +116,12 @@ public final class SpeedTestActions extends i_2 implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         SpeedTestActivity activity = this.activity;
         switch (index) {
             case 0:
-                handleAction((j_2) obj);
+                handleAction((Unit) obj);
                 return unit;
             case 1:
                 // Back-press callback: it shows the interstitial, then closes the screen.
@@ -178,19 +178,19 @@ public final class SpeedTestActions extends i_2 implements l_2 {
             case 5:
                 // Cases 5 to 8 and the default share handleAction, which switches on the same
                 // index.
-                handleAction((j_2) obj);
+                handleAction((Unit) obj);
                 return unit;
             case 6:
-                handleAction((j_2) obj);
+                handleAction((Unit) obj);
                 return unit;
             case 7:
-                handleAction((j_2) obj);
+                handleAction((Unit) obj);
                 return unit;
             case 8:
-                handleAction((j_2) obj);
+                handleAction((Unit) obj);
                 return unit;
             default:
-                handleAction((j_2) obj);
+                handleAction((Unit) obj);
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import app.databinding.SpeedTestFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.j_2;
+import kotlin.Unit;
 
 import v9.a_2;
 
@@ -62,7 +62,7 @@ public final class SpeedTestAdProviders extends i_2 implements a_2 {
                 AdCooldown adCooldown = activity.adCooldown;
                 if (adCooldown != null) {
                     adCooldown.lastShown = System.currentTimeMillis();
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 }
                 // If adCooldown was never set, this throws instead of recording the time.
                 Intrinsics.throwUninitializedPropertyAccessException("adCooldown");

@@ -16,7 +16,7 @@ import ia.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.j_2;
+import kotlin.Unit;
 
 import p9.e_2;
 
@@ -39,7 +39,7 @@ public final class ViewModelStateCollector implements g_2 {
 
     @Override
     public final Object c(Object obj, e_2 completion) {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         Object target = this.target;
         // Only error and finished states reach the log call; the idle, connecting and testing

@@ -21,9 +21,9 @@ public final class PageListObserver extends w9.i_2 implements v9.l_2 {
      */
     @Override
     public final Object i(Object value) {
-        m9.j_2 unit;
+        kotlin.Unit unit;
         List list = (List) value;
-        unit = m9.j_2.a;
+        unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 k0_2 simAdapter = this.consumer;

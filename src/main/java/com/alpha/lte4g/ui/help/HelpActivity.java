@@ -31,7 +31,7 @@ import hilt.ViewModelExtrasProducer;
 import hilt.ViewModelProducers;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import nightmode.ThemeModes;
 

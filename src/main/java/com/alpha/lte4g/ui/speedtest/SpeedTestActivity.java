@@ -30,7 +30,7 @@ import androidx.appcompat.app.ActionBar;
 import premium.PremiumVersion;
 
 import core.LazyHolder;
-import core.UnitEvent;
+import kotlin.Unit;
 
 import app.ui.hilt.HiltBaseActivity;
 import hilt.HiltFactoryLambda;
@@ -154,34 +154,34 @@ public final class SpeedTestActivity extends HiltBaseActivity {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logRemoveAdsClick("Menu");
                 // A new Event is set on every tap, so repeated taps each produce a new value.
-                model.removeAdsEvent.k(new Event(UnitEvent.INSTANCE));
+                model.removeAdsEvent.k(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_settings: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logSettingsClick("Menu");
-                model.settingsEvent.k(new Event(UnitEvent.INSTANCE));
+                model.settingsEvent.k(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_share: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logShareClick("Menu");
-                model.shareEvent.k(new Event(UnitEvent.INSTANCE));
+                model.shareEvent.k(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_rate: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logRateClick("Menu");
-                model.rateEvent.k(new Event(UnitEvent.INSTANCE));
+                model.rateEvent.k(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             // History is the only menu entry that is not logged to analytics.
             case R.id.action_history:
-                getViewModel().historyEvent.k(new Event(UnitEvent.INSTANCE));
+                getViewModel().historyEvent.k(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             default:
