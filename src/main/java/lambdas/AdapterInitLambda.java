@@ -6,15 +6,15 @@ import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w9.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer of the history screen (kind 12): the banner loader over the screen's ad
  * container, made on first use once the layout is bound.
  */
-public final class AdapterInitLambda extends i_2 implements a_2 {
+public final class AdapterInitLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class AdapterInitLambda extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 12: {
                 SpeedHistoryActivity activity = (SpeedHistoryActivity) target;

@@ -360,7 +360,7 @@ public abstract class ResourceUtils {
     /**
      * result follows source through an o1_2 observer in mode 1 that applies transform.
      */
-    public static final androidx.lifecycle.o0_2 switchMapLiveData(androidx.lifecycle.p0_2 source, v9.l_2 transform) {
+    public static final androidx.lifecycle.o0_2 switchMapLiveData(androidx.lifecycle.p0_2 source, kotlin.jvm.functions.Function1 transform) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
         result.l(source, new p1_2(new o1_2(result, 1, transform)));

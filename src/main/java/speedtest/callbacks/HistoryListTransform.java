@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n9.j_2;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w9.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HistoryListTransform extends i_2 implements l_2 {
+public final class HistoryListTransform extends Lambda implements Function1 {
     /**
      * NON_EMPTY turns the list into a flag; PADDED returns a list of at least ten rows.
      */
@@ -25,7 +25,7 @@ public final class HistoryListTransform extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 List list = (List) obj;

@@ -11,14 +11,14 @@ import p9.e_2;
 
 import r9.g_2;
 
-import v9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import y8.d_2;
 
 /**
  * Every run posts the host-location problem message; nothing here fetches the location.
  */
-public final class HostLocationLoader extends g_2 implements p_2 {
+public final class HostLocationLoader extends g_2 implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel model;
 
     public HostLocationLoader(SpeedTestViewModel speedTestViewModel, e_2 completion) {
@@ -33,7 +33,7 @@ public final class HostLocationLoader extends g_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         // The incoming value is not used; the body runs once with the unit value.
         HostLocationLoader loader = (HostLocationLoader) a((y_2) obj, (e_2) completion);
         Unit unit = Unit.INSTANCE;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w9.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
+public final class SpeedHistoryAdsObserver extends Lambda implements Function1 {
     // Selects which of the merged callbacks this instance runs.
     public final int caseIndex;
     public final SpeedHistoryActivity activity;
@@ -50,7 +50,7 @@ public final class SpeedHistoryAdsObserver extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Both branches hand the value to onAdsLoaded, which switches on caseIndex itself.
         switch (this.caseIndex) {

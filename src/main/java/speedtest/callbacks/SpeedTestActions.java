@@ -38,13 +38,13 @@ import state.SpeedTestFinished;
 import state.SpeedTestPhase;
 import state.SpeedTestState;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w9.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import y8.d_2;
 
-public final class SpeedTestActions extends i_2 implements l_2 {
+public final class SpeedTestActions extends Lambda implements Function1 {
     // Selects which of the merged callbacks this instance runs.
     public final int caseIndex;
     public final SpeedTestActivity activity;
@@ -115,7 +115,7 @@ public final class SpeedTestActions extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         SpeedTestActivity activity = this.activity;

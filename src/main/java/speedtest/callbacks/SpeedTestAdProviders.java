@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w9.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpeedTestAdProviders extends i_2 implements a_2 {
+public final class SpeedTestAdProviders extends Lambda implements Function0 {
     // Selects which of the merged callbacks this instance runs.
     public final int caseIndex;
     public final SpeedTestActivity activity;
@@ -32,7 +32,7 @@ public final class SpeedTestAdProviders extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int index = this.caseIndex;
         SpeedTestActivity activity = this.activity;
         // Index 0 builds the banner loader, index 1 builds the interstitial manager, and any other

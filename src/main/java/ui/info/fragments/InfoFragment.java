@@ -52,7 +52,7 @@ public final class InfoFragment extends m3.a_2 {
     ;
     public static final String[] TAB_TITLES = {"Sim", "Phone"};
 
-    public static final v9.a_2[] TAB_PAGE_FACTORIES = {
+    public static final kotlin.jvm.functions.Function0[] TAB_PAGE_FACTORIES = {
             InfoPageFactories.SIM_PAGE,
             InfoPageFactories.PHONE_PAGE};
     public final ViewModelLazy infoViewModel;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Makes the info pager's pages, in tab order: the SIM page, then the Phone page.
  */
-public final class InfoPageFactories implements v9.a_2 {
+public final class InfoPageFactories implements kotlin.jvm.functions.Function0 {
     public static final InfoPageFactories SIM_PAGE = new InfoPageFactories(0);
     public static final InfoPageFactories PHONE_PAGE = new InfoPageFactories(1);
 
@@ -16,7 +16,7 @@ public final class InfoPageFactories implements v9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Fragment fragment = page == 0 ? new SimDetailFragment() : new PhoneDetailFragment();
         return fragment;
     }

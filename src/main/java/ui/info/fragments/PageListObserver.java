@@ -4,7 +4,7 @@ import java.util.List;
 
 import y1.k0_2;
 
-public final class PageListObserver extends w9.i_2 implements v9.l_2 {
+public final class PageListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public PageListObserver(DetailListAdapter consumer, int mode) {
@@ -20,7 +20,7 @@ public final class PageListObserver extends w9.i_2 implements v9.l_2 {
      * PhoneDetailFragment uses 1. The unit value is always returned.
      */
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         kotlin.Unit unit;
         List list = (List) value;
         unit = kotlin.Unit.INSTANCE;
