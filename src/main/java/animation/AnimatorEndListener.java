@@ -3,7 +3,7 @@ package animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an action when an animation ends; kind 3 is the native-ad swap after the fade-out.
@@ -11,9 +11,9 @@ import functions.Action;
 public class AnimatorEndListener extends AnimatorListenerAdapter {
     public final int kind;
 
-    public final Action action;
+    public final Function0 action;
 
-    public AnimatorEndListener(int kind, Action action) {
+    public AnimatorEndListener(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.MobileAds;
 
 import core.UnitValue;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions in one class, picked by kind. 2 starts the Mobile Ads SDK for the activity held in
  * target, once ads may be requested. 3 is the click on the cross-promotion card of the Tools tab:
  * it opens the promoted app's store page from the fragment held in target.
  */
-public final class AdsStartOrPromoAction implements Action {
+public final class AdsStartOrPromoAction implements Function0 {
     public static final String PROMOTED_PACKAGE = "com.gigantic.calculator";
 
     public final int kind;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.databinding.NativeAdViewBinding;
 import core.UnitValue;
-import functions.Action;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-step swap. Mode 1 runs after the fade-out, and mode 0 attaches the new ad view.
  */
-public final class AnimationAction extends ArityLambda implements Action {
+public final class AnimationAction extends Lambda implements Function0 {
 
     public final int mode;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.AdsStartOrPromoAction;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches invoke the same action, so actionType does not change what a click does.
@@ -13,7 +13,7 @@ public final class ClickListener implements View.OnClickListener {
 
     public final int actionType;
 
-    public final Action action;
+    public final Function0 action;
 
     public ClickListener(AdsStartOrPromoAction onAdClick, int type) {
         this.actionType = type;
@@ -24,11 +24,11 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.actionType) {
             case 0:
-                Action clickAction = this.action;
+                Function0 clickAction = this.action;
                 clickAction.invoke();
                 return;
             default:
-                final Action onAdClick = this.action;
+                final Function0 onAdClick = this.action;
                 onAdClick.invoke();
                 return;
         }

@@ -5,7 +5,7 @@ import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import logging.LogTree;
 import logging.Logging;
 
@@ -16,9 +16,9 @@ import logging.Logging;
 public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final AdsInitState state;
 
-    public final Action initializeSdk;
+    public final Function0 initializeSdk;
 
-    public ConsentFormCallback(AdsInitState adsInitState, Action initializeSdk) {
+    public ConsentFormCallback(AdsInitState adsInitState, Function0 initializeSdk) {
         this.state = adsInitState;
         this.initializeSdk = initializeSdk;
     }
@@ -26,7 +26,7 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         AdsInitState state = this.state;
-        Action initializeSdk = this.initializeSdk;
+        Function0 initializeSdk = this.initializeSdk;
         if (formError != null) {
             LogTree tree = Logging.tree;
             String message = String.format("formError: %s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2));

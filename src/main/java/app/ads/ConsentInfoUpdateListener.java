@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import app.consent.ConsentState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the consent information update succeeds (kind 0): it loads and shows the consent form
@@ -26,9 +26,9 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
 
     public final AdsInitState state;
 
-    public final Action onCanRequestAds;
+    public final Function0 onCanRequestAds;
 
-    public ConsentInfoUpdateListener(int kind, Activity activity, AdsInitState adsInitState, Action onCanRequestAds) {
+    public ConsentInfoUpdateListener(int kind, Activity activity, AdsInitState adsInitState, Function0 onCanRequestAds) {
         this.kind = kind;
         this.activity = activity;
         this.state = adsInitState;

@@ -1,13 +1,13 @@
 package app.ads;
 
 import core.UnitValue;
-import functions.Action;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that returns Unit and does nothing. showAdQuietly passes it as onDismissed.
  */
-public final class NoOpAction extends ArityLambda implements Action {
+public final class NoOpAction extends Lambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

@@ -27,9 +27,9 @@ import app.main.listeners.DismissClickListener;
 
 import billing.PurchaseState;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 
@@ -48,7 +48,7 @@ import java.util.concurrent.Executor;
  * state. 1 to 5 open theme, rate, share, feedback and about. Any other value opens the privacy
  * options flow.
  */
-public final class SettingsRowLambda extends BaseLambda implements UnaryFunction {
+public final class SettingsRowLambda extends Lambda implements Function1 {
 
     public final int index;
     public final SettingsActivity activity;

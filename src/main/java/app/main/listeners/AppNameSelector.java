@@ -2,16 +2,16 @@ package app.main.listeners;
 
 import billing.ProStatus;
 
-import callables.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.alpha.lte4g.R;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-public final class AppNameSelector extends BaseLambda implements UnaryFunction {
+public final class AppNameSelector extends Lambda implements Function1 {
 
     public static final AppNameSelector INSTANCE = new AppNameSelector();
 

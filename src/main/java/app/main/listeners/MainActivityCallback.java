@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import billing.ProStatus;
 
-import callables.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.about.AboutActivity;
@@ -28,7 +28,7 @@ import dispatch.MainDispatcherHolder;
 
 import extensions.CommonExtensions;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -43,7 +43,7 @@ import support.AppHelpers;
  * status, 2 as a title resource id and 3 as the open-drawer flag; 4 to 8 and any other value go to
  * dispatch. Each branch casts its argument, so kind must match the source it is attached to.
  */
-public final class MainActivityCallback extends BaseLambda implements UnaryFunction, Observer {
+public final class MainActivityCallback extends Lambda implements Function1, Observer {
 
     public final int kind;
     public final MainActivity activity;
