@@ -6,7 +6,7 @@ import billing.ProStatus;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Whether the user is pro (ads removed) and whether ads may show, for the screens. The screens'
@@ -60,15 +60,15 @@ public interface AdActivityDelegate {
     }
 
     /** Publishes the stored status again (a suspend function that completes at once). */
-    default Object loadAd(e_2 continuation) {
+    default Object loadAd(Continuation continuation) {
         return AdActivityDelegateImpl.current().reload();
     }
 
-    default Object refresh(coroutines.Continuation continuation) {
+    default Object refresh(Continuation continuation) {
         return AdActivityDelegateImpl.current().reload();
     }
 
-    default Object iterator(coroutine.SuspendContinuation continuation) {
+    default Object iterator(Continuation continuation) {
         return AdActivityDelegateImpl.current().reload();
     }
 }

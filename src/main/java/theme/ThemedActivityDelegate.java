@@ -2,7 +2,7 @@ package theme;
 
 import ia.t0_2;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The theme mode (an AppCompatDelegate night mode) the screens read, change and follow. The
@@ -24,19 +24,19 @@ public interface ThemedActivityDelegate {
     }
 
     /** Stores a new mode (a suspend function that completes at once). */
-    default Object getThemedValue(int mode, e_2 continuation) {
+    default Object getThemedValue(int mode, Continuation continuation) {
         return ThemedActivityDelegateImpl.current().setMode(mode);
     }
 
-    default Object updateThemeMode(int mode, coroutines.Continuation continuation) {
+    default Object updateThemeMode(int mode, Continuation continuation) {
         return ThemedActivityDelegateImpl.current().setMode(mode);
     }
 
-    default Object loadThemeValue(int mode, coroutine.SuspendContinuation continuation) {
+    default Object loadThemeValue(int mode, Continuation continuation) {
         return ThemedActivityDelegateImpl.current().setMode(mode);
     }
 
-    default Object showAd(int mode, e_2 continuation) {
+    default Object showAd(int mode, Continuation continuation) {
         return ThemedActivityDelegateImpl.current().setMode(mode);
     }
 

@@ -7,9 +7,9 @@ import fa.y_2;
 
 import kotlin.Unit;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
-import r9.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,16 +18,16 @@ import y8.d_2;
 /**
  * Every run posts the host-location problem message; nothing here fetches the location.
  */
-public final class HostLocationLoader extends g_2 implements Function2<Object, Object, Object> {
+public final class HostLocationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel model;
 
-    public HostLocationLoader(SpeedTestViewModel speedTestViewModel, e_2 completion) {
+    public HostLocationLoader(SpeedTestViewModel speedTestViewModel, Continuation completion) {
         super(2, completion);
         this.model = speedTestViewModel;
     }
 
     @Override
-    public final e_2 a(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a new instance bound to the same model and the new completion.
         return new HostLocationLoader(this.model, completion);
     }
@@ -35,15 +35,15 @@ public final class HostLocationLoader extends g_2 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object completion) {
         // The incoming value is not used; the body runs once with the unit value.
-        HostLocationLoader loader = (HostLocationLoader) a((y_2) obj, (e_2) completion);
+        HostLocationLoader loader = (HostLocationLoader) create((y_2) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        loader.o(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     // Reports that the host location could not be fetched.
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         d_2.f0(result);
         SpeedTestViewModel.postResult(this.model, R.string.problem_in_getting_host_loc);
         return Unit.INSTANCE;

@@ -12,13 +12,13 @@ import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
 
 import fa.z_2;
 
-import ia.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 import state.SpeedTestError;
 import state.SpeedTestFinished;
@@ -27,7 +27,7 @@ import state.SpeedTestState;
 
 import y8.d_2;
 
-public final class ViewModelStateCollector implements g_2 {
+public final class ViewModelStateCollector implements FlowCollector {
     // Selects which of the merged collectors this instance runs.
     public final int caseIndex;
     public final Object target;
@@ -38,7 +38,7 @@ public final class ViewModelStateCollector implements g_2 {
     }
 
     @Override
-    public final Object c(Object obj, e_2 completion) {
+    public final Object emit(Object obj, Continuation completion) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         Object target = this.target;

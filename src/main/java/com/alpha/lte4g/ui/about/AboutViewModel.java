@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.SafeFlow;
 import flow.StateFlow;

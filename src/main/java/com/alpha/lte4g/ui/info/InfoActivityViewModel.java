@@ -9,7 +9,7 @@ import ia.t0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemedActivityDelegate;
 
@@ -39,7 +39,7 @@ public final class InfoActivityViewModel extends q1_2 implements ThemedActivityD
     }
 
     @Override
-    public final Object loadAd(e_2 continuation) {
+    public final Object loadAd(Continuation continuation) {
         return this.adActivityDelegate.loadAd(continuation);
     }
 
@@ -54,7 +54,7 @@ public final class InfoActivityViewModel extends q1_2 implements ThemedActivityD
     }
 
     @Override
-    public final Object getThemedValue(int i, e_2 continuation) {
+    public final Object getThemedValue(int i, Continuation continuation) {
         return this.themedActivityDelegate.getThemedValue(i, continuation);
     }
 

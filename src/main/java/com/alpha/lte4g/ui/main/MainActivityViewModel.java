@@ -28,7 +28,7 @@ import app.main.listeners.AppNameSelector;
 import mainscreen.AdsState;
 import mainscreen.DataLoadBlock;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemedActivityDelegate;
 
@@ -98,7 +98,7 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
     }
 
     @Override
-    public final Object loadAd(e_2 continuation) {
+    public final Object loadAd(Continuation continuation) {
         return this.adActivityDelegate.loadAd(continuation);
     }
 
@@ -113,7 +113,7 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
     }
 
     @Override
-    public final Object getThemedValue(int i, e_2 continuation) {
+    public final Object getThemedValue(int i, Continuation continuation) {
         return this.themedActivityDelegate.getThemedValue(i, continuation);
     }
 

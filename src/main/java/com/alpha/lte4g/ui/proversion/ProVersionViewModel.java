@@ -18,7 +18,7 @@ import ia.t0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemedActivityDelegate;
 
@@ -81,7 +81,7 @@ public final class ProVersionViewModel extends q1_2 implements ThemedActivityDel
     }
 
     @Override
-    public final Object getThemedValue(int i, e_2 continuation) {
+    public final Object getThemedValue(int i, Continuation continuation) {
         return this.themedActivityDelegate.getThemedValue(i, continuation);
     }
 

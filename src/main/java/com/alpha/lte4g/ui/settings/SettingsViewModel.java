@@ -14,7 +14,7 @@ import flows.ReadableStateFlow;
 
 import repository.UserRepository;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemedActivityDelegate;
 
@@ -58,7 +58,7 @@ public final class SettingsViewModel extends ViewModel implements ThemedActivity
     }
 
     @Override
-    public final Object loadThemeValue(int i, SuspendContinuation continuation) {
+    public final Object loadThemeValue(int i, Continuation continuation) {
         return themedActivityDelegate.loadThemeValue(i, continuation);
     }
 

@@ -7,7 +7,7 @@ import ads.AdActivityDelegate;
 
 import flows.ReadableStateFlow;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import theme.ThemedActivityDelegate;
 
@@ -45,12 +45,12 @@ public final class SignalStrengthActivityViewModel extends ViewModel implements 
      * returns.
      */
     @Override
-    public final Object iterator(SuspendContinuation continuation) {
+    public final Object iterator(Continuation continuation) {
         return adActivityDelegate.iterator(continuation);
     }
 
     @Override
-    public final Object loadThemeValue(int i, SuspendContinuation continuation) {
+    public final Object loadThemeValue(int i, Continuation continuation) {
         return themedActivityDelegate.loadThemeValue(i, continuation);
     }
 

@@ -16,7 +16,7 @@ import ia.t0_2;
 
 import repository.SpeedTestHistoryRepository;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import speedtest.callbacks.HistoryListTransform;
 
@@ -79,12 +79,12 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     }
 
     @Override
-    public final Object iterator(SuspendContinuation continuation) {
+    public final Object iterator(Continuation continuation) {
         return adActivityDelegate.iterator(continuation);
     }
 
     @Override
-    public final Object loadThemeValue(int i, SuspendContinuation continuation) {
+    public final Object loadThemeValue(int i, Continuation continuation) {
         return themedActivityDelegate.loadThemeValue(i, continuation);
     }
 

@@ -17,7 +17,7 @@ import ia.v0_2;
 
 import repository.SpeedTestHistoryRepository;
 
-import p9.e_2;
+import kotlin.coroutines.Continuation;
 
 import tasks.SpeedTestStateCollector;
 
@@ -74,10 +74,10 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
      * LiveData and not the adVisibility field declared above.
      */
     @Override public final int getThemeResId() { return themedActivityDelegate.getThemeResId(); }
-    @Override public final Object showAd(int i, e_2 continuation) { return themedActivityDelegate.showAd(i, continuation); }
+    @Override public final Object showAd(int i, Continuation continuation) { return themedActivityDelegate.showAd(i, continuation); }
     @Override public final t0_2 getEventFlow() { return themedActivityDelegate.getEventFlow(); }
     @Override public final p0_2 getAdState() { return adActivityDelegate.getAdState(); }
-    @Override public final Object loadAd(e_2 continuation) { return adActivityDelegate.loadAd(continuation); }
+    @Override public final Object loadAd(Continuation continuation) { return adActivityDelegate.loadAd(continuation); }
     @Override public final p0_2 getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
 
     public SpeedTestViewModel(
