@@ -39,10 +39,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         if (volumeController.enabled) {
             AudioManager audioManager = (AudioManager) volumeController.audioManager;
             if (volumeController.adjustVolume) {
-                // Stream 3 is the music stream. The original volume is restored only if it still
-                // equals adVolume, so a change the user made during the ad is kept.
-                if (volumeController.adVolume == audioManager.getStreamVolume(3)) {
-                    audioManager.setStreamVolume(3, volumeController.originalVolume, 0);
+                // The original volume of the music stream is restored only if it still equals
+                // adVolume, so a change the user made during the ad is kept.
+                if (volumeController.adVolume == audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) {
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeController.originalVolume, 0);
                 }
             }
         }
@@ -70,7 +70,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         if (volumeController.enabled) {
             AudioManager audioManager = (AudioManager) volumeController.audioManager;
             if (volumeController.adjustVolume) {
-                audioManager.setStreamVolume(3, volumeController.adVolume, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeController.adVolume, 0);
             }
         }
 

@@ -28,21 +28,21 @@ import util.Dimens;
  */
 public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
-    public final boolean allowed;
+    public final boolean activityDestroyed;
 
     public final NativeAdManager owner;
 
-    public NativeAdLoadCallback(boolean z, NativeAdManager nativeAdManager) {
-        this.allowed = z;
+    public NativeAdLoadCallback(boolean activityDestroyed, NativeAdManager nativeAdManager) {
+        this.activityDestroyed = activityDestroyed;
         this.owner = nativeAdManager;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd loadedAd) {
         ri nativeAd = ((un) loadedAd).a;
-        // When allowed is true or the owner's ads are hidden, nothing is shown and the new ad is
-        // destroyed at the end.
-        if (!this.allowed && !this.owner.hidden) {
+        // When the activity was destroyed or the owner's ads are hidden, nothing is shown and the new
+        // ad is destroyed at the end.
+        if (!this.activityDestroyed && !this.owner.hidden) {
             // destroy the previously shown ad before replacing it
             NativeAd previousAd = this.owner.currentAd;
             if (previousAd != null) {
@@ -58,87 +58,85 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
             // Stored before the view is built so that the next load can destroy it.
             adsManager.currentAd = loadedAd;
 
-            int i = NativeAdViewBinding.NONE;
             NativeAdViewBinding nativeAdViewBinding = DataBindingUtil.inflate(adsManager.inflater, R.layout.native_ad_layout, null, false);
             NativeAdView nativeAdView = nativeAdViewBinding.nativeAdView;
             NativeAdLargeBodyBinding adContent = nativeAdViewBinding.nativeAdBody;
 
             // Full width and wrapped height, with 24dp side margins and a 2dp bottom margin.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(Dimens.dp(24), Dimens.dp(0), Dimens.dp(24), Dimens.dp(2));
             nativeAdViewBinding.card.setLayoutParams(layoutParams);
 
-            TextView textView = adContent.adHeadline;
-            nativeAdView.setHeadlineView(textView);
+            TextView headlineView = adContent.adHeadline;
+            nativeAdView.setHeadlineView(headlineView);
             // Each asset getter may throw RemoteException. The error is logged and the asset is
             // treated as missing (null).
-            String str = null;
+            String headline = null;
             try {
-                str = nativeAd.p();
+                headline = nativeAd.p();
             } catch (RemoteException e2) {
                 ss.e("", e2);
             }
-            textView.setText(str);
-            String str2 = null;
+            headlineView.setText(headline);
+            String body = null;
             try {
-                str2 = nativeAd.k();
+                body = nativeAd.k();
             } catch (RemoteException e3) {
                 ss.e("", e3);
             }
-            String str3 = null;
+            String store = null;
             try {
-                str3 = nativeAd.I();
+                store = nativeAd.I();
             } catch (RemoteException e4) {
                 ss.e("", e4);
             }
-            String str4 = null;
+            String advertiser = null;
             try {
-                str4 = nativeAd.n();
+                advertiser = nativeAd.n();
             } catch (RemoteException e5) {
                 ss.e("", e5);
             }
             // the body view shows the first available of body, store and advertiser
-            TextView textView2 = adContent.adBody;
+            TextView bodyView = adContent.adBody;
             // Only one of the body, store or advertiser views is registered, matching the text
             // actually shown.
-            if (str2 != null) {
-                nativeAdView.setBodyView(textView2);
-                textView2.setText(str2);
-            } else if (str3 != null) {
-                nativeAdView.setStoreView(textView2);
-                textView2.setText(str3);
-            } else if (str4 != null) {
-                nativeAdView.setAdvertiserView(textView2);
-                textView2.setText(str4);
+            if (body != null) {
+                nativeAdView.setBodyView(bodyView);
+                bodyView.setText(body);
+            } else if (store != null) {
+                nativeAdView.setStoreView(bodyView);
+                bodyView.setText(store);
+            } else if (advertiser != null) {
+                nativeAdView.setAdvertiserView(bodyView);
+                bodyView.setText(advertiser);
             } else {
                 // With no text asset, the body stays empty and no view is registered for it.
-                textView2.setText("");
+                bodyView.setText("");
             }
             Button button = adContent.adCallToAction;
             nativeAdView.setCallToActionView(button);
-            String str5 = null;
+            String callToAction = null;
             try {
-                str5 = nativeAd.v();
+                callToAction = nativeAd.v();
             } catch (RemoteException e6) {
                 ss.e("", e6);
             }
-            // 0 is VISIBLE and 8 is GONE. The button is hidden when there is no call-to-action
-            // text.
-            if (str5 != null) {
-                button.setVisibility(0);
-                button.setText(str5);
+            // The button is hidden when there is no call-to-action text.
+            if (callToAction != null) {
+                button.setVisibility(View.VISIBLE);
+                button.setText(callToAction);
             } else {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
-            ImageView imageView = adContent.adIcon;
-            nativeAdView.setIconView(imageView);
+            ImageView iconView = adContent.adIcon;
+            nativeAdView.setIconView(iconView);
             tn icon = ((un) loadedAd).c;
             // Without an icon, the image view is hidden.
             if (icon != null) {
-                imageView.setVisibility(0);
-                imageView.setImageDrawable(icon.b);
+                iconView.setVisibility(View.VISIBLE);
+                iconView.setImageDrawable(icon.b);
             } else {
-                imageView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
 
             // Set after every asset view has been registered.

@@ -68,10 +68,10 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
     public final int label;
     public final Object captured;
 
-    public ResultHandlerLambda(int i, Object obj) {
+    public ResultHandlerLambda(int label, Object captured) {
         super(1);
-        this.label = i;
-        this.captured = obj;
+        this.label = label;
+        this.captured = captured;
     }
 
     /**
@@ -91,17 +91,17 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void handleFailure(Throwable th) {
+    public final void handleFailure(Throwable cause) {
         switch (this.label) {
             case 0:
-                if (th != null) {
-                    ((FileStore) this.captured).stateFlow.setValue(new FailureState(th));
+                if (cause != null) {
+                    ((FileStore) this.captured).stateFlow.setValue(new FailureState(cause));
                 }
                 // The file's path is released from activeFiles under the shared lock whether or
                 // not a failure was recorded. A null throwable leaves the state flow unchanged.
-                Object obj = FileStore.activeFilesLock;
+                Object lock = FileStore.activeFilesLock;
                 FileStore fileStore = (FileStore) this.captured;
-                synchronized (obj) {
+                synchronized (lock) {
                     FileStore.activeFiles.remove(fileStore.getFile().getAbsolutePath());
                 }
                 return;
@@ -122,40 +122,40 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
      * and returns Unit.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        int i = this.label;
-        Object obj2 = this.captured;
-        switch (i) {
+        int label = this.label;
+        Object captured = this.captured;
+        switch (label) {
             case 0:
-                handleFailure((Throwable) obj);
+                handleFailure((Throwable) arg);
                 return unit;
             case 1:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // Returns a new list: the captured views plus every view collected from this
                 // entry's value.
-                return CollectionsKt.plus((Iterable) obj2, ViewCollector.collectViews((View) entry.getValue()));
+                return CollectionsKt.plus((Iterable) captured, ViewCollector.collectViews((View) entry.getValue()));
             case 2:
-                Context context = (Context) obj;
+                Context context = (Context) arg;
                 Intrinsics.checkNotNullParameter(context, "context");
-                PreferenceStoreConfig storeConfig = (PreferenceStoreConfig) obj2;
-                String str = storeConfig.sharedPreferencesName;
-                LinkedHashSet linkedHashSet = PreferenceMigrationDefaults.allKeys;
-                Intrinsics.checkNotNullParameter(str, "sharedPreferencesName");
-                Intrinsics.checkNotNullParameter(linkedHashSet, "keysToMigrate");
+                PreferenceStoreConfig storeConfig = (PreferenceStoreConfig) captured;
+                String sharedPreferencesName = storeConfig.sharedPreferencesName;
+                LinkedHashSet keysToMigrate = PreferenceMigrationDefaults.allKeys;
+                Intrinsics.checkNotNullParameter(sharedPreferencesName, "sharedPreferencesName");
+                Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 // Builds a one-element migration list for the preferences file named by the
                 // captured store config.
-                return Helpers.listOf(new PreferencesMigration(context, str, MigrationDefaults.allKeys, new ShouldRunMigrationTask(linkedHashSet, null), new MigrateTask(0, null)));
+                return Helpers.listOf(new PreferencesMigration(context, sharedPreferencesName, MigrationDefaults.allKeys, new ShouldRunMigrationTask(keysToMigrate, null), new MigrateTask(0, null)));
             case 3:
-                ((DetailListAdapter) obj2).submitList((List) obj);
+                ((DetailListAdapter) captured).submitList((List) arg);
                 return unit;
             case 4:
-                Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullExpressionValue(bool, "loadAds");
+                Boolean loadAds = (Boolean) arg;
+                Intrinsics.checkNotNullExpressionValue(loadAds, "loadAds");
                 // Nothing happens until loadAds is true and an ad config is available.
-                if (bool.booleanValue()) {
-                    ToolsFragment toolsFragment = (ToolsFragment) obj2;
+                if (loadAds.booleanValue()) {
+                    ToolsFragment toolsFragment = (ToolsFragment) captured;
                     AdConfig adConfig = (AdConfig) ((MainActivityViewModel) toolsFragment.mainViewModel.getValue()).adActivityDelegate.getAdConfig().getValue();
                     if (adConfig != null) {
                         NativeAdHolder nativeAdHolder = (NativeAdHolder) toolsFragment.nativeAdHolder.getValue();
@@ -163,53 +163,51 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                         androidx.activity.AdsStartOrPromoAction onAdClick = new androidx.activity.AdsStartOrPromoAction(3, toolsFragment);
                         nativeAdHolder.getClass();
                         boolean adsDisabled = adConfig.adsDisabled;
-                        ViewGroup viewGroup = nativeAdHolder.container;
+                        ViewGroup container = nativeAdHolder.container;
                         // When ads are disabled, the container is emptied and marked hidden. When
                         // ads are enabled but a request was already made, nothing changes, so each
                         // holder loads at most once.
                         if (adsDisabled || nativeAdHolder.requested) {
                             if (adsDisabled) {
-                                viewGroup.removeAllViews();
+                                container.removeAllViews();
                                 nativeAdHolder.hidden = true;
                             }
                         } else {
-                            Context context2 = nativeAdHolder.context;
-                            Intrinsics.checkNotNullParameter(context2, "context");
+                            Context holderContext = nativeAdHolder.context;
+                            Intrinsics.checkNotNullParameter(holderContext, "context");
                             // The calculator promotion is shown only while that app is not installed.
-                            if (context2.getPackageManager().getLaunchIntentForPackage("com.gigantic.calculator") == null) {
-                                int i2 = NativeAdCardBinding.NONE;
+                            if (holderContext.getPackageManager().getLaunchIntentForPackage("com.gigantic.calculator") == null) {
                                 NativeAdCardBinding nativeAdCardBinding = DataBindingUtil.inflate(nativeAdHolder.inflater, R.layout.native_custom_ad_layout, null, false);
                                 Intrinsics.checkNotNullExpressionValue(nativeAdCardBinding, "inflate(layoutInflater)");
                                 NativeAdLargeBodyBinding nativeAdLargeBodyBinding = nativeAdCardBinding.nativeAdBody;
                                 Intrinsics.checkNotNullExpressionValue(nativeAdLargeBodyBinding, "nativeAdBinding.nativeAdContent");
-                                // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
                                 // Margins are 24dp left and right, 0dp top and 2dp bottom.
-                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(ConversionUtils.dpToPx(24), ConversionUtils.dpToPx(0), ConversionUtils.dpToPx(24), ConversionUtils.dpToPx(2));
                                 nativeAdCardBinding.card.setLayoutParams(layoutParams);
-                                nativeAdLargeBodyBinding.adIcon.setImageDrawable(ResourceCompat.getDrawable(context2, R.drawable.calculator_app_icon));
-                                String string = context2.getString(R.string.calculator_ad_headline);
+                                nativeAdLargeBodyBinding.adIcon.setImageDrawable(ResourceCompat.getDrawable(holderContext, R.drawable.calculator_app_icon));
+                                String headline = holderContext.getString(R.string.calculator_ad_headline);
                                 TextView headlineText = nativeAdLargeBodyBinding.adHeadline;
-                                headlineText.setText(string);
-                                String string2 = context2.getString(R.string.calculator_ad_body);
+                                headlineText.setText(headline);
+                                String body = holderContext.getString(R.string.calculator_ad_body);
                                 TextView bodyText = nativeAdLargeBodyBinding.adBody;
-                                bodyText.setText(string2);
-                                String string3 = context2.getString(R.string.calculator_ad_install);
+                                bodyText.setText(body);
+                                String installText = holderContext.getString(R.string.calculator_ad_install);
                                 Button button = nativeAdLargeBodyBinding.adCallToAction;
-                                button.setText(string3);
+                                button.setText(installText);
                                 ClickListener clickListener = new ClickListener(onAdClick, 0);
                                 nativeAdLargeBodyBinding.rootLayout.setOnClickListener(clickListener);
                                 button.setOnClickListener(new ClickListener(onAdClick, 1));
                                 // Clearing first leaves the promo card as the container's only
                                 // child.
-                                viewGroup.removeAllViews();
-                                viewGroup.addView(nativeAdCardBinding.getRoot());
+                                container.removeAllViews();
+                                container.addView(nativeAdCardBinding.getRoot());
                             }
                             // This runs whether or not the promo card was added, so the remote ad
                             // is requested in both cases.
                             nativeAdHolder.hidden = false;
-                            String str2 = nativeAdHolder.adUnitId;
-                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context2, str2);
+                            String adUnitId = nativeAdHolder.adUnitId;
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(holderContext, adUnitId);
                             AdLoaderDelegate delegate = adLoaderBuilder.delegate;
                             // isDestroyed is read once, when the request is built. The callback
                             // receives that snapshot, not the activity's state when the ad
@@ -237,46 +235,46 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 5:
-                launchIntent((Context) obj);
+                launchIntent((Context) arg);
                 return unit;
             case 6:
-                launchIntent((Context) obj);
+                launchIntent((Context) arg);
                 return unit;
             case 7:
                 // An element that is the collection itself is printed as "(this Collection)",
                 // which avoids recursing into its own toString.
-                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return arg == ((AbstractCollection) captured) ? "(this Collection)" : String.valueOf(arg);
             case 8:
-                IntRange range = (IntRange) obj;
+                IntRange range = (IntRange) arg;
                 Intrinsics.checkNotNullParameter(range, "it");
                 // The range is inclusive at both ends. For example, "abcdef" with 1..3 gives
                 // "bcd".
-                return StringsKt.substring((CharSequence) obj2, range);
+                return StringsKt.substring((CharSequence) captured, range);
             case 9:
-                handleFailure((Throwable) obj);
+                handleFailure((Throwable) arg);
                 return unit;
             case 10:
                 // Keeps the copied exception only if it still carries the original message.
-                Throwable th = (Throwable) obj;
-                Function1 function1 = (Function1) obj2;
+                Throwable original = (Throwable) arg;
+                Function1 copyFunction = (Function1) captured;
                 Object result;
                 try {
                     // A copy is rejected if its message matches neither the original message nor
                     // the original's toString(). For example, an IllegalStateException with
                     // message "x" accepts "x" or "java.lang.IllegalStateException: x".
-                    Throwable copy = (Throwable) function1.invoke(th);
+                    Throwable copy = (Throwable) copyFunction.invoke(original);
                     result = copy;
-                    if (!Intrinsics.areEqual(th.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(original.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), original.toString())) {
                         result = null;
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable failure) {
                     // If the copy function throws, the failure is wrapped here and then turned
                     // into null below.
-                    result = Helpers.createFailure(th2);
+                    result = Helpers.createFailure(failure);
                 }
                 return (Throwable) (result instanceof Result.Failure ? null : result);
             default:
-                handleFailure((Throwable) obj);
+                handleFailure((Throwable) arg);
                 return unit;
         }
     }

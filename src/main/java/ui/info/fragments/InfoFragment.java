@@ -32,7 +32,7 @@ import fa.z_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads2.b0_2;
+import app.ads2.InfoFragmentProducer;
 
 import w9.t_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class InfoFragment extends m3.a_2 {
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 1));
         this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
         this.infoActivityViewModel = z_2.h(this, t_2.a(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
-        b0_2 tabsInitializer = new b0_2(7, this);
+        InfoFragmentProducer tabsInitializer = new InfoFragmentProducer(7, this);
         this.lazyTabs = new m9.h_2(tabsInitializer);
         // This one instance is added at the end of N and removed in C. It must stay the same
         // object for the removal to match the add.

@@ -25,7 +25,7 @@ import fa.z_2;
 
 import j9.b_2;
 
-import app.ads2.b0_2;
+import app.ads2.InfoFragmentProducer;
 
 import w9.t_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     public boolean hasComponentContext;
 
     public PhoneDetailFragment() {
-        b0_2 ownerProducer = new b0_2(9, this);
+        InfoFragmentProducer ownerProducer = new InfoFragmentProducer(9, this);
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 3));
         this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
     }

@@ -25,7 +25,7 @@ import fa.z_2;
 
 import j9.b_2;
 
-import app.ads2.b0_2;
+import app.ads2.InfoFragmentProducer;
 
 import w9.t_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     public boolean hasComponentContext;
 
     public SimDetailFragment() {
-        b0_2 ownerProducer = new b0_2(8, this);
+        InfoFragmentProducer ownerProducer = new InfoFragmentProducer(8, this);
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 2));
         this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 1), new CreationExtrasSupplier(lazyOwner, 1), new DefaultFactorySupplier(this, lazyOwner, 1));
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * 8 and 9 the owner of the SIM and Phone pages' view model, their parent InfoFragment, so both
  * pages share its InfoViewModel.
  */
-public final class b0_2 implements Function0<Object> {
+public final class InfoFragmentProducer implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
-    public b0_2(int kind, Fragment fragment) {
+    public InfoFragmentProducer(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
