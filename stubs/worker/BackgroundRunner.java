@@ -6,7 +6,7 @@ package worker;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.consent.DataSource;
+import app.consent.FormSource;
 import app.consent.PreferenceStore;
 
 import java.util.concurrent.Executor;
@@ -21,9 +21,9 @@ public class BackgroundRunner {
 
     public final PreferenceStore preferences;
 
-    public final DataSource formSource;
+    public final FormSource formSource;
 
-    public BackgroundRunner(PreferenceStore preferences, DataSource formSource) {
+    public BackgroundRunner(PreferenceStore preferences, FormSource formSource) {
         this.preferences = preferences;
         this.formSource = formSource;
         // One worker thread, a daemon, that ends after 30 s without work.

@@ -6,15 +6,15 @@ public final class AdCooldown {
 
     public AdCooldown() {
         // Back-dated past the 30-second window, so isCooldownElapsed is true right away.
-        long mins_4 = 60_000L; // back-dated by one minute at creation
-        this.lastShown = System.currentTimeMillis() - mins_4;
+        long backDate = 60_000L; // back-dated by one minute at creation
+        this.lastShown = System.currentTimeMillis() - backDate;
     }
 
     public boolean pending;
 
     public final boolean isCooldownElapsed() {
-        long mins_4 = 30_000L; // 30 secs
+        long cooldown = 30_000L; // 30 secs
 
-        return System.currentTimeMillis() - lastShown > mins_4;
+        return System.currentTimeMillis() - lastShown > cooldown;
     }
 }

@@ -44,7 +44,7 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
             callback.onConsentFormDismissed(null);
             return;
         }
-        Object form = consentInformation.dataProvider.value.get();
+        Object form = consentInformation.formSource.value.get();
         if (form instanceof ConsentForm) {
             ((ConsentForm) form).show(this.activity, callback);
         } else {

@@ -25,7 +25,7 @@ public final class ConsentComponent {
     private ConsentComponent(Context application) {
         this.application = application;
         PreferenceStore preferences = new PreferenceStore(application);
-        DataSource formSource = new DataSource();
+        FormSource formSource = new FormSource();
         BackgroundRunner runner = new BackgroundRunner(preferences, formSource);
         this.consentState = new ConsentState(preferences, runner, formSource);
         this.consentStateProvider = () -> consentState;

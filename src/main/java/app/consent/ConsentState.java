@@ -12,19 +12,19 @@ public final class ConsentState {
 	public final Object stateLock = new Object();
 	public final Object lock = new Object();
 	public final PreferenceStore preferences;
-	public final DataSource dataProvider;
-	public final BackgroundRunner logger;
+	public final FormSource formSource;
+	public final BackgroundRunner requester;
 	public boolean initialized = false;
 	public boolean busy = false;
-	public ConsentParams pendingCallbacks = new ConsentParams(
+	public ConsentParams storedParameters = new ConsentParams(
 			new ConsentParams());
 
 	public ConsentState(PreferenceStore prefs, 
-						BackgroundRunner logger,
-						DataSource run) {
+						BackgroundRunner requester,
+						FormSource formSource) {
 		preferences = prefs;
-		this.logger = logger;
-		dataProvider = run;
+		this.requester = requester;
+		this.formSource = formSource;
 	}
 
 	public boolean isInitialized() {
@@ -85,15 +85,15 @@ public final class ConsentState {
 	}
 
 	public ConsentParams getRequestParameters() {
-		return pendingCallbacks;
+		return storedParameters;
 	}
 
 	public void setRequestParameters(ConsentParams parameters) {
-		pendingCallbacks = new ConsentParams(parameters);
+		storedParameters = new ConsentParams(parameters);
 	}
 
 	public BackgroundRunner getRequester() {
-		return logger;
+		return requester;
 	}
 
 	public final void setBusy(boolean b) {

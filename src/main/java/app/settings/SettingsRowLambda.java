@@ -120,7 +120,7 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
                 }
                 // If a form source exists or privacy options are not required, the flow ends here
                 // and no retry request is made.
-                if (consentState.dataProvider.value.get() != null || consentState.getPrivacyOptionsRequirement() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
+                if (consentState.formSource.value.get() != null || consentState.getPrivacyOptionsRequirement() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
                     Handler handler;
                     ConsentRunnable runnable;
                     if (consentState.getPrivacyOptionsRequirement() == ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED) {
@@ -154,10 +154,10 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
                     }
                     if (!busy) {
                         consentState.setBusy(true);
-                        ConsentParams pendingCallbacks = consentState.pendingCallbacks;
+                        ConsentParams pendingCallbacks = consentState.storedParameters;
                         TaggedDelegate successListener = new TaggedDelegate(24, consentState);
                         ConsentInformation.OnConsentInfoUpdateFailureListener consentHelper = error -> consentState.setBusy(false);
-                        BackgroundRunner runner = consentState.logger;
+                        BackgroundRunner runner = consentState.requester;
                         ((Executor) runner.executor).execute(new ConsentRequestTask(runner, activity, pendingCallbacks, successListener, consentHelper, 3, 0));
                         return;
                     }
