@@ -24,7 +24,6 @@ public final class FeatureDiscoveryCallback extends TargetListener {
 		view.dismiss(true);
 
 		SwitchFragment fragment = this.fragment;
-		int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
 		fragment.getMainViewModel().openHelp("Feature discovery");
 	}
 }

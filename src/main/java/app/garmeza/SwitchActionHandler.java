@@ -24,7 +24,6 @@ import com.google.android.gms.ads.AdView;
 
 import compat.ResolveFlags;
 
-import coroutines.DispatcherProvider;
 import coroutines.ViewModelScopes;
 
 import dispatchers.MainHolder;
@@ -43,7 +42,6 @@ import lifecycle.LifecycleScopes;
 
 import runtime.RuntimeUtils;
 
-import scheduling.SchedulerDispatcher;
 
 import settings.SettingsPage;
 
@@ -76,7 +74,6 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 // Unboxing throws if the Boolean is null; false does nothing.
                 if (requested) {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner());
-                    SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     RuntimeUtils.launch(scope, MainHolder.dispatcher, 0,
                             new SwitchRequestJob(fragment, null), 2);
                 }
@@ -88,7 +85,6 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 SettingsPage settings = (SettingsPage) arg;
 
                 Intrinsics.checkNotNullParameter(settings, "settings");
-                int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
 
                 fragment.getClass();
                 Set<String> candidates;
@@ -108,7 +104,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 // Candidates are tried in iteration order; the first that resolves is launched and
                 // ends the call.
                 for (String activityClass : candidates) {
-                    Intent intent = new Intent("android.intent.action.MAIN");
+                    Intent intent = new Intent(Intent.ACTION_MAIN);
                     // The package must match the class: com.android.phone for PHONE_INFO from
                     // Android 11, otherwise the settings app.
                     String pkg = "com.android.settings";
@@ -188,7 +184,6 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 if (item.getItemId() == R.id.menu_help) {
 
                     SwitchFragment fragment = this.fragment;
-                    int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
                     fragment.getMainViewModel().openHelp("Menu");
                 }
 
@@ -202,7 +197,6 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((Menu) arg, "it");
 
                 SwitchFragment fragment = this.fragment;
-                int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
                 SwitchViewModel viewModel = fragment.getSwitchViewModel();
                 RuntimeUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new RefreshStateJob(viewModel, null), 3);
 
@@ -218,7 +212,6 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(loadAds, "loadAds");
 
                 if (loadAds) {
-                    int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
                     AdSettings mainState = (AdSettings) fragment.getMainViewModel().adsState.asLiveData().getValue();
                     // only show/hide once the ad state is known
                     if (mainState != null) {

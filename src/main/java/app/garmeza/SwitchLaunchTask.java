@@ -42,13 +42,11 @@ public final class SwitchLaunchTask extends Lambda implements Function0 {
 				try {
 					SettingsPage page = (SettingsPage) settings;
 					Intent firstSettingToTry = (Intent) intent;
-					int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
 					fragment.handleSettingsResult(1, page, firstSettingToTry);
 				} catch (Exception e) {
 					// Any exception in the casts or the first report falls back to code 2 without
 					// an intent.
 					SettingsPage page = (SettingsPage) settings;
-					int initialResultCode = SwitchFragment.INITIAL_RESULT_CODE;
 					fragment.handleSettingsResult(2, page, null);
 				}
 				return;

@@ -68,7 +68,6 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
         switch (function) {
             case 1:
                 AppUtils.requireParam(unit, "it");
-                int state = SettingsActivity.INITIAL_VALUE;
                 String[] stringArray = activity.getResources().getStringArray(R.array.dialog_dark_theme);
                 AppUtils.requireValue(stringArray, "resources.getStringArray….array.dialog_dark_theme)");
                 // The current theme mode is used as the preselected position, so mode values must
@@ -187,9 +186,8 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
                     if (settingsFragmentBinding != null) {
                         View removeAds = settingsFragmentBinding.removeAds;
                         AppUtils.requireValue(removeAds, "binding.removeAds");
-                        // 0 is View.VISIBLE and 8 is View.GONE, so the row shows only while ads
-                        // are not removed.
-                        removeAds.setVisibility(!purchaseState.adsRemoved ? 0 : 8);
+                        // The row shows only while ads are not removed.
+                        removeAds.setVisibility(!purchaseState.adsRemoved ? View.VISIBLE : View.GONE);
                     } else {
                         AppUtils.throwUninitialized("binding");
                         throw null;

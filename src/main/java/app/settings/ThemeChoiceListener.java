@@ -29,7 +29,6 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int state = SettingsActivity.INITIAL_VALUE;
         SettingsActivity settingsActivity = this.activity;
         AppUtils.requireParam(settingsActivity, "this$0");
         String[] items = this.items;

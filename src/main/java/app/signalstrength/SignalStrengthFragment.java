@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Reflection;
  * bound to the view lifecycle, so they are released and rebuilt with each view.
  */
 public final class SignalStrengthFragment extends Fragment implements GeneratedComponentManager<Object> {
-    public static final int FLAGS;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -64,10 +63,6 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     public final ViewModelLazy viewModel;
     public final ViewModelLazy activityViewModel;
     public final m9.h_2 adHelperLazy;
-
-    static {
-        FLAGS = 0;
-    }
 
     public SignalStrengthFragment() {
         j1_2 ownerProducer = new j1_2(6, this);
@@ -85,7 +80,6 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int sdkVersion = SignalStrengthBinding.NO_FLAGS;
         // Inflated with no parent and not attached; the root returned below is attached by the
         // fragment machinery.
         SignalStrengthBinding signalStrengthBinding = DataBindingUtil.inflate(inflater, com.alpha.lte4g.R.layout.fragment_signal_strength,
@@ -205,9 +199,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built manager.
         if (componentManager == null) {
-            Object lock;
-            lock = this.componentManagerLock;
-            synchronized (lock) {
+            synchronized (this.componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

@@ -46,7 +46,7 @@ class SignalStrengthUpdater(
                     meterIcon.value = wifiMeter.icon
                     val frequencyInfo = (sources.wifiManager as WifiManager).connectionInfo
                     networkType.value =
-                        "Frequency\n${if (Build.VERSION.SDK_INT >= 21) frequencyInfo.frequency else "-"} Mhz"
+                        "Frequency\n${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) frequencyInfo.frequency else "-"} Mhz"
                     val linkSpeed = (sources.wifiManager as WifiManager).connectionInfo.linkSpeed
                     carrierName.value = "Link Speed\n$linkSpeed Mbps"
                     val angles = wifiMeter.angles

@@ -27,7 +27,6 @@ import extensions.CommonExtensions;
 
 import history.ClearHistoryJob;
 
-import java.util.Set;
 
 import launching.Launcher;
 
@@ -55,7 +54,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) host;
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 AppHelpers.checkParameter(activity, "this$0");
                 MainActivityViewModel viewModel = activity.getViewModel();
                 viewModel.trackEvent("Dialog request");
@@ -64,7 +62,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 1: {
                 MainActivity activity = (MainActivity) host;
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 AppHelpers.checkParameter(activity, "this$0");
                 // "OK sure" chains to kind 2. "No thanks" uses DismissClickListener(0), which adds
                 // nothing to the dialog's own dismissal.
@@ -77,7 +74,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 2: {
                 MainActivity activity = (MainActivity) host;
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 AppHelpers.checkParameter(activity, "this$0");
                 AnalyticsHelper helper = activity.analyticsHelper;
                 if (helper != null) {
@@ -121,7 +117,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             default: {
                 SpeedHistoryActivity activity = (SpeedHistoryActivity) host;
-                int i2 = SpeedHistoryActivity.INITIAL_VALUE;
                 AppHelpers.checkParameter(activity, "this$0");
                 SpeedHistoryViewModel viewModel = activity.getViewModel();
                 // Clearing is launched on the view model's scope, not the activity's.

@@ -19,7 +19,6 @@ import com.alpha.lte4g.ui.main.MainActivity;
 
 import core.UnitValue;
 
-import coroutine.DispatcherHolder;
 
 import app.databinding.AbstractHomeActivityBinding;
 import app.databinding.ItemAdBaseBinding;
@@ -30,11 +29,9 @@ import extensions.CommonExtensions;
 
 import kotlin.jvm.internal.Lambda;
 
-import java.util.Set;
 
 import launching.Launcher;
 
-import scheduling.SchedulerDispatcher;
 
 import support.AppHelpers;
 
@@ -65,7 +62,6 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
         switch (kind) {
             case 4: {
                 AppHelpers.checkParameter(it, "it");
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 // getClass() fails fast with a NullPointerException if activity is null.
                 activity.getClass();
                 Intent intent = new Intent(activity, HelpActivity.class);
@@ -101,7 +97,6 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
 
             default: {
                 AppHelpers.checkParameter(it, "it");
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 activity.getClass();
                 Intent intent = new Intent(activity, AboutActivity.class);
                 activity.startActivity(intent);
@@ -180,7 +175,6 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
                 boolean openDrawer = (Boolean) value;
                 if (openDrawer) {
                     LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
-                    SchedulerDispatcher d2 = DispatcherHolder.DEFAULT;
                     Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new FlagRaisedJob(activity, null), 2);
                 }
                 return unit;

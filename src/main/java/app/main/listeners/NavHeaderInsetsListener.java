@@ -9,7 +9,6 @@ import com.alpha.lte4g.ui.main.MainActivity;
 import app.databinding.ItemAdBaseBinding;
 import databinding.ItemAdBaseBindingImpl;
 
-import java.util.Set;
 
 import support.AppHelpers;
 
@@ -28,7 +27,6 @@ public final class NavHeaderInsetsListener implements View.OnApplyWindowInsetsLi
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         MainActivity activity = this.activity;
-        Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
         AppHelpers.checkParameter(activity, "this$0");
         AppHelpers.checkParameter(view, "<anonymous parameter 0>");
         AppHelpers.checkParameter(insets, "insets");
@@ -36,7 +34,7 @@ public final class NavHeaderInsetsListener implements View.OnApplyWindowInsetsLi
         int insetTop;
         // WindowInsets.Type exists only from API 30; older releases expose just the deprecated
         // system-window getter.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetTop = insets.getInsets(WindowInsets.Type.systemBars()).top;
         } else {
             // noinspection deprecation

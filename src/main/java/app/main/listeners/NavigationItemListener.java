@@ -13,7 +13,6 @@ import com.alpha.lte4g.ui.main.MainActivityViewModel;
 
 import core.UnitValue;
 
-import coroutine.DispatcherHolder;
 
 import dispatch.MainDispatcherHolder;
 
@@ -23,7 +22,6 @@ import extensions.CommonExtensions;
 
 import graphs.GraphHelpers;
 
-import java.util.Set;
 
 import launching.Launcher;
 
@@ -38,7 +36,6 @@ import androidx.navigation.NavOptions;
 
 import navutil.DestinationMatcher;
 
-import scheduling.SchedulerDispatcher;
 
 import support.AppHelpers;
 
@@ -63,7 +60,6 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 AppHelpers.checkParameter(activity, "this$0");
                 AppHelpers.checkParameter(item, "item");
                 int itemId = item.getItemId();
@@ -104,7 +100,6 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 // This runs for every item, known or not. The job is launched on the main
                 // dispatcher in the activity's lifecycle scope.
                 LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
-                SchedulerDispatcher d2 = DispatcherHolder.DEFAULT;
                 Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new NavSelectionJob(activity, null), 2);
                 // Drawer items always return false, unlike the navigation branch, which returns
                 // true when it reaches the item's destination.
@@ -112,7 +107,6 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
             }
 
             default: {
-                Set topLevelDestinationIds = MainActivity.topLevelDestinationIds;
                 AppHelpers.checkParameter(activity, "this$0");
                 AppHelpers.checkParameter(item, "item");
                 NavController navController = activity.navController;

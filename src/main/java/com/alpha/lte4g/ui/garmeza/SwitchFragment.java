@@ -104,8 +104,6 @@ public final class SwitchFragment extends BaseFragment {
         bannerAdHolder = new h_2(bannerAdInit);
     }
 
-    public static final int INITIAL_RESULT_CODE = 0;
-
     public final MainActivityViewModel getMainViewModel() {
         return (MainActivityViewModel) this.mainViewModelLazy.getValue();
     }
@@ -248,37 +246,37 @@ public final class SwitchFragment extends BaseFragment {
                 SnackbarActionListener actionListener = new SnackbarActionListener();
                 CharSequence actionText = context.getText(R.string.ok);
                 Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-                // 8 and 0 are View.GONE and View.VISIBLE. D is set true only when the action text
-                // is non-empty, and the timeout below reads it.
+                // D is set true only when the action text is non-empty, and the timeout below
+                // reads it.
                 if (TextUtils.isEmpty(actionText)) {
-                    actionView.setVisibility(8);
+                    actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
                     snackbar.D = false;
                 } else {
                     snackbar.D = true;
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setText(actionText);
                     actionView.setOnClickListener(new n_2(snackbar, actionListener));
                 }
                 int actionTextColor = b0.i_2.b(requireContext(), R.color.colorAccent);
                 ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionTextColor);
                 BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
-                behavior.setSwipeDirection(2);
+                behavior.setSwipeDirection(BaseTransientBottomBar.Behavior.SWIPE_DIRECTION_ANY);
                 snackbar.s = behavior;
                 q_2 snackbarManager = q_2.b();
                 int duration = snackbar.k;
                 // Display time, adjusted for accessibility settings unless the snackbar is indefinite
-                int timeout = -2;
-                if (duration != -2) {
+                int timeout = BaseTransientBottomBar.LENGTH_INDEFINITE;
+                if (duration != BaseTransientBottomBar.LENGTH_INDEFINITE) {
                     AccessibilityManager accessibilityManager = snackbar.C;
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        // 3 is FLAG_CONTENT_ICONS | FLAG_CONTENT_TEXT. FLAG_CONTENT_CONTROLS (4)
-                        // is added only when the action button is shown, giving 7.
-                        timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar.D ? 4 : 0) | 3);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        // FLAG_CONTENT_CONTROLS is added only when the action button is shown.
+                        timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (snackbar.D ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0)
+                                | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
                     } else {
                         // Before API 29, a shown action together with touch exploration keeps the
-                        // snackbar up (-2); otherwise the set duration is used unchanged.
-                        timeout = snackbar.D && accessibilityManager.isTouchExplorationEnabled() ? -2 : duration;
+                        // snackbar up (indefinite); otherwise the set duration is used unchanged.
+                        timeout = snackbar.D && accessibilityManager.isTouchExplorationEnabled() ? BaseTransientBottomBar.LENGTH_INDEFINITE : duration;
                     }
                 }
                 h7.i_2 managerCallback = snackbar.u;

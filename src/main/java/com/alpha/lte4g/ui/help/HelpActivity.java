@@ -46,17 +46,12 @@ import app.consent.ResourceUtils;
  * hidden for premium users.
  */
 public final class HelpActivity extends HiltBaseActivity {
-    public static final int STABILITY;
     public AdCooldown adCooldown;
     public AnalyticsHelper analyticsHelper;
     public ToolbarHostBinding binding;
     public final ViewModelLazy viewModelDelegate;
     public final LazyValue themedDelegate;
     public final LazyValue adDelegate;
-
-    static {
-        STABILITY = 0;
-    }
 
     public HelpActivity() {
         super(1);

@@ -5,6 +5,8 @@ import app.consent.f0_2;
 
 import app.ads.AdCooldown;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -60,7 +62,6 @@ public final class InfoActivity extends HiltBaseActivity {
      * the answer to the request made in onCreate.
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new c.b_2(0), new ResultCallbackLambda(4, this));
-    public static final int REQUEST_NONE = 0;
     public AdCooldown adCooldown;
     public AbstractTabToolbarBinding binding;
 
@@ -79,7 +80,7 @@ public final class InfoActivity extends HiltBaseActivity {
         }
         View view = abstractTabToolbarBinding.tabs;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         a_2 transaction = new a_2(fragmentManager);
@@ -99,7 +100,7 @@ public final class InfoActivity extends HiltBaseActivity {
         }
         View view = abstractTabToolbarBinding.tabs;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Bundle arguments = b0_2.a(new Pair[]{new Pair("result_fragment", 0)});
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -133,8 +134,8 @@ public final class InfoActivity extends HiltBaseActivity {
         // them, and adding again would stack a second copy.
         if (savedInstanceState == null) {
             // Below API 23 there are no runtime permissions, so the tabs show at once.
-            if (Build.VERSION.SDK_INT >= 23) {
-                if (b0.i_2.a(this, "android.permission.READ_PHONE_STATE") == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (b0.i_2.a(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     showTabsFragment();
                 } else if (PermissionUtils.shouldShowRationale(this)) {
                     showResultFragment();
@@ -142,7 +143,7 @@ public final class InfoActivity extends HiltBaseActivity {
                     // The prompt is only launched when the permission is missing and no rationale
                     // is due.
                     ActivityResultLauncher launcher = this.permissionLauncher;
-                    String permission = "android.permission.READ_PHONE_STATE";
+                    String permission = Manifest.permission.READ_PHONE_STATE;
                     launcher.launch(permission);
                 }
             } else {

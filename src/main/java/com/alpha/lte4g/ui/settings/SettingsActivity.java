@@ -46,8 +46,6 @@ import app.settings.SettingsRowLambda;
  * stream. All observers are bound to this activity's lifecycle.
  */
 public final class SettingsActivity extends HiltBaseActivity {
-    public static final int INITIAL_VALUE;
-
     public AppPreferences analyticsHelper;
 
     public AdsInitState googleMobileAdsConsentManager;
@@ -55,10 +53,6 @@ public final class SettingsActivity extends HiltBaseActivity {
     public SettingsFragmentBinding binding;
 
     public final ViewModelLazy viewModelLazy;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     public final AppPreferences getAnalyticsHelper() {
         return this.analyticsHelper;
@@ -105,9 +99,9 @@ public final class SettingsActivity extends HiltBaseActivity {
         SettingsFragmentBinding binding2 = this.binding;
         View privacySettings = binding2.privacySettings;
         AdsInitState adsInitState = this.googleMobileAdsConsentManager;
-        // The privacy-options row is VISIBLE (0) only when the status is REQUIRED. Every other
-        // status hides it with GONE (8).
-        privacySettings.setVisibility((adsInitState.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) ? 0 : 8);
+        // The privacy-options row is VISIBLE only when the status is REQUIRED. Every other
+        // status hides it with GONE.
+        privacySettings.setVisibility((adsInitState.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) ? View.VISIBLE : View.GONE);
         // The dark-theme labels are read here and handed to a coroutine in the lifecycle scope,
         // which is cancelled when the activity is destroyed.
         String[] stringArray = getResources().getStringArray(R.array.dialog_dark_theme);

@@ -3,6 +3,8 @@ package com.alpha.lte4g.ui.signalstrength;
 import extensions.AppViewModels;
 import app.consent.BindingAdapters;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -53,8 +55,6 @@ import signal.SignalStrengthLambda;
  * fragment, the result (rationale) fragment, or the system permission prompt.
  */
 public final class SignalStrengthActivity extends HiltBaseActivity {
-    public static final int INITIAL_VALUE;
-
     public AdCooldown adCooldown;
 
     public final ViewModelLazy viewModelLazy;
@@ -62,10 +62,6 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
     public final LazyHolder permissionHelper;
 
     public final ActivityResultLauncher permissionLauncher;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
 
     public SignalStrengthActivity() {
         super(6);
@@ -119,9 +115,8 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         if (savedInstanceState == null) {
             // Below API 23, permissions are granted at install time, so the signal view is shown
             // without asking.
-            if (Build.VERSION.SDK_INT >= 23) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                boolean permissionGranted = SelfPermissions.check(this, "android.permission.READ_PHONE_STATE") == 0;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                boolean permissionGranted = SelfPermissions.check(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
                 if (permissionGranted) {
                     showSignalFragment();
                 } else {
@@ -133,7 +128,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
                     if (shouldShowRationale) {
                         showResultFragment();
                     } else {
-                        permissionLauncher.launch("android.permission.READ_PHONE_STATE");
+                        permissionLauncher.launch(Manifest.permission.READ_PHONE_STATE);
                     }
                 }
             } else {
