@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-open class k_2<T>(private val flow: Flow<T>) : p0_2<T>() {
+open class k_2<T>(private val flow: Flow<T>) : MutableLiveData<T>() {
     /** liveData(context, timeoutInMs, block) with a block that emits the flow (p_2): the flow. */
     @Suppress("UNUSED_PARAMETER")
     constructor(context: kotlin.coroutines.CoroutineContext, timeoutInMs: Long, block: p_2<T>) : this(block.flow)

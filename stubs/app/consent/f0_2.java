@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -44,8 +44,8 @@ public final class f0_2 {
     }
 
     /** i = distinctUntilChanged: the source's values, each only when it differs from the last. */
-    public static <T> p0_2<T> i(LiveData<T> source) {
-        return new p0_2<T>() {
+    public static <T> MutableLiveData<T> i(LiveData<T> source) {
+        return new MutableLiveData<T>() {
             private boolean hasValue;
             private final Observer<T> follower = value -> {
                 if (!hasValue || !Objects.equals(value, getValue())) {

@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import billing.ProStatus;
 
@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
  */
 public interface AdActivityDelegate {
     /** The pro status (a ProStatus). */
-    default p0_2 getAdVisibilityLiveData() {
+    default MutableLiveData getAdVisibilityLiveData() {
         return AdActivityDelegateImpl.current().premium;
     }
 
-    default p0_2 getAdLiveData() {
+    default MutableLiveData getAdLiveData() {
         return AdActivityDelegateImpl.current().premium;
     }
 
@@ -33,7 +33,7 @@ public interface AdActivityDelegate {
         return (T) AdActivityDelegateImpl.current().premium;
     }
 
-    default p0_2 getAdConfig() {
+    default MutableLiveData getAdConfig() {
         return AdActivityDelegateImpl.current().premium;
     }
 
@@ -43,19 +43,19 @@ public interface AdActivityDelegate {
     }
 
     /** Whether ads may show (a Boolean: true unless pro). */
-    default p0_2 getAdStateLiveData() {
+    default MutableLiveData getAdStateLiveData() {
         return AdActivityDelegateImpl.current().adState;
     }
 
-    default p0_2 getAdState() {
+    default MutableLiveData getAdState() {
         return AdActivityDelegateImpl.current().adState;
     }
 
-    default p0_2 getAdVisibility() {
+    default MutableLiveData getAdVisibility() {
         return AdActivityDelegateImpl.current().adState;
     }
 
-    default p0_2 getAdStatus() {
+    default MutableLiveData getAdStatus() {
         return AdActivityDelegateImpl.current().adState;
     }
 

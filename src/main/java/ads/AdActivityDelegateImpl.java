@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import billing.ProStatus;
 
@@ -23,15 +23,15 @@ public final class AdActivityDelegateImpl implements AdActivityDelegate {
 
     private final SharedPreferences preferences;
     final MutableStateFlow<ProStatus> status;
-    final p0_2<ProStatus> premium;
-    final p0_2<Boolean> adState;
+    final MutableLiveData<ProStatus> premium;
+    final MutableLiveData<Boolean> adState;
 
     public AdActivityDelegateImpl(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         ProStatus stored = new ProStatus(preferences.getBoolean(KEY_PRO, false));
         status = StateFlowKt.MutableStateFlow(stored);
-        premium = new p0_2<>(stored);
-        adState = new p0_2<>(!stored.isPro);
+        premium = new MutableLiveData<>(stored);
+        adState = new MutableLiveData<>(!stored.isPro);
         instance = this;
     }
 
@@ -62,7 +62,7 @@ public final class AdActivityDelegateImpl implements AdActivityDelegate {
         return Unit.INSTANCE;
     }
 
-    private static <T> void publish(p0_2<T> liveData, T value) {
+    private static <T> void publish(MutableLiveData<T> liveData, T value) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(value);
         } else {

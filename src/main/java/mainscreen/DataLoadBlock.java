@@ -21,7 +21,7 @@ public final class DataLoadBlock implements Function2<CoroutineScope, Continuati
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        viewModel.featureDiscoveryShown.k(viewModel.dataManager.isFeatureDiscoveryShown());
+        viewModel.featureDiscoveryShown.setValue(viewModel.dataManager.isFeatureDiscoveryShown());
         return Unit.INSTANCE;
     }
 }

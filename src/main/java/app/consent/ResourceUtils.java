@@ -58,7 +58,7 @@ public abstract class ResourceUtils {
             boolean isMainThread = k.b_2.J().a.K();
             Object value = ((ia.t0_2) flow).getValue();
             if (isMainThread) {
-                liveData.k(value);
+                liveData.setValue(value);
             } else {
                 liveData.i(value);
             }
@@ -264,16 +264,16 @@ public abstract class ResourceUtils {
     }
 
     /**
-     * Takes the source's current value at once only when e is not p0_2.k_3, and the flag tells the
+     * Takes the source's current value at once only when it has one (isInitialized), and the flag tells the
      * o1_2 observer whether that happened.
      */
-    public static final androidx.lifecycle.o0_2 toNonNullLiveData(androidx.lifecycle.p0_2 source) {
+    public static final androidx.lifecycle.o0_2 toNonNullLiveData(androidx.lifecycle.MutableLiveData source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
         w9.n_2 isUninitialized = new w9.n_2();
         isUninitialized.v = true;
-        if (source.e != androidx.lifecycle.p0_2.k_3) {
-            result.k(source.d());
+        if (source.isInitialized()) {
+            result.k(source.getValue());
             isUninitialized.v = false;
         }
 
@@ -360,7 +360,7 @@ public abstract class ResourceUtils {
     /**
      * result follows source through an o1_2 observer in mode 1 that applies transform.
      */
-    public static final androidx.lifecycle.o0_2 switchMapLiveData(androidx.lifecycle.p0_2 source, kotlin.jvm.functions.Function1 transform) {
+    public static final androidx.lifecycle.o0_2 switchMapLiveData(androidx.lifecycle.MutableLiveData source, kotlin.jvm.functions.Function1 transform) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
         result.l(source, new p1_2(new o1_2(result, 1, transform)));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.signalstrength.SignalStrengthViewModel;
@@ -160,7 +160,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
             this.dirtyFlags = 0L;
         }
         SignalStrengthViewModel viewModel = this.viewModel;
-        p0_2 networkTypeData = null;
+        MutableLiveData networkTypeData = null;
         Object networkTypeValue;
         String carrierNameValue;
         String signalTextValue;
@@ -172,7 +172,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
             // 0x71 is signalText, networkType, 32 and 64, the bits the separator depends on.
             long signalTextDirty = dirty & 0x71L;
             if (signalTextDirty != 0L) {
-                p0_2 signalTextData;
+                MutableLiveData signalTextData;
                 if (viewModel != null) {
                     signalTextData = viewModel.signalText;
                 } else {
@@ -180,7 +180,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 }
                 updateLiveDataRegistration(0, signalTextData);
                 if (signalTextData != null) {
-                    signalTextValue = (String) signalTextData.d();
+                    signalTextValue = (String) signalTextData.getValue();
                 } else {
                     signalTextValue = null;
                 }
@@ -202,7 +202,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 signalTextMissing = false;
             }
             if ((dirty & 0x62L) != 0L) {
-                p0_2 carrierNameData;
+                MutableLiveData carrierNameData;
                 if (viewModel != null) {
                     carrierNameData = viewModel.carrierName;
                 } else {
@@ -210,7 +210,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 }
                 updateLiveDataRegistration(1, carrierNameData);
                 if (carrierNameData != null) {
-                    carrierNameValue = (String) carrierNameData.d();
+                    carrierNameValue = (String) carrierNameData.getValue();
                 } else {
                     carrierNameValue = null;
                 }
@@ -218,7 +218,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 carrierNameValue = null;
             }
             if ((dirty & 0x64L) != 0L) {
-                p0_2 meterIconData;
+                MutableLiveData meterIconData;
                 if (viewModel != null) {
                     meterIconData = viewModel.meterIcon;
                 } else {
@@ -227,7 +227,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 updateLiveDataRegistration(2, meterIconData);
                 Integer meterIcon;
                 if (meterIconData != null) {
-                    meterIcon = (Integer) meterIconData.d();
+                    meterIcon = (Integer) meterIconData.getValue();
                 } else {
                     meterIcon = null;
                 }
@@ -241,7 +241,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 meterIconValue = 0;
             }
             if ((dirty & 0x68L) != 0L) {
-                p0_2 signalStatusData;
+                MutableLiveData signalStatusData;
                 if (viewModel != null) {
                     signalStatusData = viewModel.signalStatus;
                 } else {
@@ -250,7 +250,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 updateLiveDataRegistration(3, signalStatusData);
                 NetworkState networkState;
                 if (signalStatusData != null) {
-                    networkState = (NetworkState) signalStatusData.d();
+                    networkState = (NetworkState) signalStatusData.getValue();
                 } else {
                     networkState = null;
                 }
@@ -271,7 +271,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
                 }
                 updateLiveDataRegistration(4, networkTypeData);
                 if (networkTypeData != null) {
-                    networkTypeValue = networkTypeData.d();
+                    networkTypeValue = networkTypeData.getValue();
                 } else {
                     networkTypeValue = null;
                 }
@@ -295,7 +295,7 @@ public final class SignalStrengthBindingImpl extends SignalStrengthBinding {
             }
             updateLiveDataRegistration(4, networkTypeData);
             if (networkTypeData != null) {
-                networkTypeValue = networkTypeData.d();
+                networkTypeValue = networkTypeData.getValue();
             }
             // Stays false unless signalText was null, so the dash needs both values missing.
             networkTypeMissing = networkTypeValue == null;

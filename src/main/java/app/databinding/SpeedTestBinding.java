@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
@@ -262,7 +262,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
         // every value keeps its default.
         if ((dirtyFlags & 0x7fbL) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                p0_2 viewModelProgress;
+                MutableLiveData viewModelProgress;
                 if (viewModel != null) {
                     // read viewModel.progress
                     viewModelProgress = viewModel.progress;
@@ -274,7 +274,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 updateLiveDataRegistration(0, viewModelProgress);
                 Integer viewModelProgressGet;
                 if (viewModelProgress != null) {
-                    viewModelProgressGet = (Integer) viewModelProgress.d();
+                    viewModelProgressGet = (Integer) viewModelProgress.getValue();
                 } else {
                     viewModelProgressGet = null;
                 }
@@ -288,7 +288,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 progressInt = 0;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                p0_2 viewModelDownloadSpeed;
+                MutableLiveData viewModelDownloadSpeed;
                 if (viewModel != null) {
                     // read viewModel.downloadSpeed
                     viewModelDownloadSpeed = viewModel.downloadSpeed;
@@ -297,12 +297,12 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 }
                 updateLiveDataRegistration(1, viewModelDownloadSpeed);
                 viewModelDownloadSpeedGet = e2_2.h(
-                        viewModelDownloadSpeed != null ? (String) viewModelDownloadSpeed.d() : null, " Mbps");
+                        viewModelDownloadSpeed != null ? (String) viewModelDownloadSpeed.getValue() : null, " Mbps");
             } else {
                 viewModelDownloadSpeedGet = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                p0_2 viewModelButtonText;
+                MutableLiveData viewModelButtonText;
                 if (viewModel != null) {
                     // read viewModel.buttonTextRes
                     viewModelButtonText = viewModel.buttonTextRes;
@@ -312,7 +312,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 updateLiveDataRegistration(3, viewModelButtonText);
                 Integer viewModelButtonTextGet;
                 if (viewModelButtonText != null) {
-                    viewModelButtonTextGet = (Integer) viewModelButtonText.d();
+                    viewModelButtonTextGet = (Integer) viewModelButtonText.getValue();
                 } else {
                     viewModelButtonTextGet = null;
                 }
@@ -326,7 +326,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 viewModelButtonTextRes = 0;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                p0_2 viewModelStatusText;
+                MutableLiveData viewModelStatusText;
                 if (viewModel != null) {
                     // read viewModel.statusText
                     viewModelStatusText = viewModel.statusText;
@@ -335,7 +335,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 }
                 updateLiveDataRegistration(4, viewModelStatusText);
                 if (viewModelStatusText != null) {
-                    viewModelStatusTextGet = (String) viewModelStatusText.d();
+                    viewModelStatusTextGet = (String) viewModelStatusText.getValue();
                 } else {
                     viewModelStatusTextGet = null;
                 }
@@ -343,7 +343,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 viewModelStatusTextGet = null;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                p0_2 viewModelUploadSpeed;
+                MutableLiveData viewModelUploadSpeed;
                 if (viewModel != null) {
                     // read viewModel.uploadSpeed
                     viewModelUploadSpeed = viewModel.uploadSpeed;
@@ -352,12 +352,12 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 }
                 updateLiveDataRegistration(5, viewModelUploadSpeed);
                 viewModelUploadSpeedGet = e2_2.h(
-                        viewModelUploadSpeed != null ? (String) viewModelUploadSpeed.d() : null, " Mbps");
+                        viewModelUploadSpeed != null ? (String) viewModelUploadSpeed.getValue() : null, " Mbps");
             } else {
                 viewModelUploadSpeedGet = null;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                p0_2 viewModelStatusTextResData;
+                MutableLiveData viewModelStatusTextResData;
                 if (viewModel != null) {
                     // read viewModel.statusTextRes
                     viewModelStatusTextResData = viewModel.statusTextRes;
@@ -367,7 +367,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 updateLiveDataRegistration(6, viewModelStatusTextResData);
                 Integer viewModelStatusTextResGet;
                 if (viewModelStatusTextResData != null) {
-                    viewModelStatusTextResGet = (Integer) viewModelStatusTextResData.d();
+                    viewModelStatusTextResGet = (Integer) viewModelStatusTextResData.getValue();
                 } else {
                     viewModelStatusTextResGet = null;
                 }
@@ -380,7 +380,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 viewModelStatusTextRes = 0;
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                p0_2 viewModelIsTesting;
+                MutableLiveData viewModelIsTesting;
                 if (viewModel != null) {
                     // read viewModel.isTesting
                     viewModelIsTesting = viewModel.isTesting;
@@ -390,7 +390,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 updateLiveDataRegistration(7, viewModelIsTesting);
                 Boolean isTesting;
                 if (viewModelIsTesting != null) {
-                    isTesting = (Boolean) viewModelIsTesting.d();
+                    isTesting = (Boolean) viewModelIsTesting.getValue();
                 } else {
                     isTesting = null;
                 }
@@ -400,7 +400,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 viewModelIsTestingGet = false;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                p0_2 viewModelPingValue;
+                MutableLiveData viewModelPingValue;
                 if (viewModel != null) {
                     // read viewModel.pingValue
                     viewModelPingValue = viewModel.pingValue;
@@ -410,7 +410,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
                 updateLiveDataRegistration(8, viewModelPingValue);
                 if (viewModelPingValue != null) {
                     // With no pingValue LiveData, the string keeps the null it was declared with.
-                    viewModelPingValueGet = (String) viewModelPingValue.d();
+                    viewModelPingValueGet = (String) viewModelPingValue.getValue();
                 }
                 viewModelPingValueGet = e2_2.h(viewModelPingValueGet, " ms");
             }
@@ -482,7 +482,7 @@ public final class SpeedTestBinding extends SpeedTestFragmentBinding implements 
         // With no view model bound, a click does nothing. sourceId is not checked, so every click
         // routed here posts the same Event.
         if (viewModel != null) {
-            viewModel.startTestEvent.k(
+            viewModel.startTestEvent.setValue(
                     new Event(Empty.INSTANCE));
         }
     }

@@ -36,7 +36,7 @@ public final class SpeedHistoryAdsObserver extends Lambda implements Function1 {
                 if (loadAds) {
                     // A null config means none is known yet, so no banner is loaded for this
                     // value.
-                    ProStatus state = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
+                    ProStatus state = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().getValue();
                     if (state != null) {
                         ((BannerAdLoader) activity.bannerAdLoader.getValue()).load(state.isPro);
                         break;

@@ -150,7 +150,7 @@ public final class SpeedTestActions extends Lambda implements Function1 {
                 // Only a true loadAds with a known config reaches here; the banner and the
                 // interstitial flags both take the same enabled value.
                 if (loadAds.booleanValue()) {
-                    ProStatus adState = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().d();
+                    ProStatus adState = (ProStatus) activity.getViewModel().adActivityDelegate.getAdConfig().getValue();
                     if (adState != null) {
                         ((BannerAdLoader) activity.bannerAdLoader.getValue()).load(adState.isPro);
                         ((InterstitialAdManager) activity.interstitialAdManager.getValue()).updateFlags(adState.isPro);

@@ -57,9 +57,9 @@ class SpeedTestRunner(
         model.state.i(SpeedTestPhase.TESTING)
         // Let the state collector put its placeholders up before the first values.
         yield()
-        model.pingValue.k(server.ping.toString())
-        model.statusText.k(server.host)
-        model.progress.k(0)
+        model.pingValue.setValue(server.ping.toString())
+        model.statusText.setValue(server.host)
+        model.progress.setValue(0)
         needleAngle = 0f
 
         val session = SpeedTestSession(server.baseUrl)
@@ -73,7 +73,7 @@ class SpeedTestRunner(
             return
         }
         showSpeed(download, model.downloadSpeed)
-        model.progress.k(50)
+        model.progress.setValue(50)
 
         val upload = LoadTestState(server.baseUrl + SpeedTestServer.UPLOAD_PATH)
         val uploadScope = CoroutineScope(Dispatchers.IO + Job())
@@ -90,7 +90,7 @@ class SpeedTestRunner(
                 flow<TestState> { uploadProgressPoller(upload) }.collect {
                     showSpeed(it, model.uploadSpeed)
                     val elapsed = System.currentTimeMillis() - start
-                    model.progress.k(50 + (50 * elapsed / duration).toInt().coerceAtMost(49))
+                    model.progress.setValue(50 + (50 * elapsed / duration).toInt().coerceAtMost(49))
                 }
                 stopper.cancel()
             }
@@ -103,26 +103,26 @@ class SpeedTestRunner(
             return
         }
         showSpeed(uploadResult, model.uploadSpeed)
-        model.progress.k(100)
+        model.progress.setValue(100)
         model.state.i(SpeedTestFinished(download.speed, uploadResult.speed, server.ping))
     }
 
-    private fun showSpeed(state: TestState, target: androidx.lifecycle.p0_2<*>) {
+    private fun showSpeed(state: TestState, target: androidx.lifecycle.MutableLiveData<*>) {
         val speed = when (state) {
             is Progress -> state.speed
             is Success -> state.speed
             is Failure -> return
         }
         @Suppress("UNCHECKED_CAST")
-        (target as androidx.lifecycle.p0_2<Any?>).k(String.format(Locale.US, "%.2f", speed))
+        (target as androidx.lifecycle.MutableLiveData<Any?>).setValue(String.format(Locale.US, "%.2f", speed))
         val angle = meterAngle(speed)
-        model.errorMessage.k(m9.e_2(needleAngle, angle))
+        model.errorMessage.setValue(m9.e_2(needleAngle, angle))
         needleAngle = angle
     }
 
     private fun fail(state: TestState) {
         if (state is Failure) oa.a_2.a(state.message)
-        model.progress.k(0)
+        model.progress.setValue(0)
         model.state.i(SpeedTestError(R.string.speed_test_failed))
     }
 

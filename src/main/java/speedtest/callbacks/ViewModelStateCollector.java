@@ -51,32 +51,32 @@ public final class ViewModelStateCollector implements FlowCollector {
                 if (Intrinsics.areEqual(state, SpeedTestPhase.IDLE)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     SpeedTestViewModel.resetResults(model);
-                    model.isTesting.k(Boolean.FALSE);
-                    model.buttonTextRes.k(new Integer(R.string.start_test));
-                    model.statusTextRes.k(new Integer(R.string.check_your_internet_speed_test_now));
+                    model.isTesting.setValue(Boolean.FALSE);
+                    model.buttonTextRes.setValue(new Integer(R.string.start_test));
+                    model.statusTextRes.setValue(new Integer(R.string.check_your_internet_speed_test_now));
                     return unit;
                 } else if (Intrinsics.areEqual(state, SpeedTestPhase.CONNECTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     // Connecting clears old results but leaves isTesting as it was.
                     SpeedTestViewModel.resetResults(model);
-                    model.buttonTextRes.k(new Integer(R.string.abort));
-                    model.statusTextRes.k(new Integer(R.string.selecting_server_ping));
+                    model.buttonTextRes.setValue(new Integer(R.string.abort));
+                    model.statusTextRes.setValue(new Integer(R.string.selecting_server_ping));
                     return unit;
                 } else if (Intrinsics.areEqual(state, SpeedTestPhase.TESTING)) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
-                    model.isTesting.k(Boolean.TRUE);
-                    model.adVisibility.k(new Integer(View.VISIBLE));
+                    model.isTesting.setValue(Boolean.TRUE);
+                    model.adVisibility.setValue(new Integer(View.VISIBLE));
                     // These placeholders stay until measured values are posted.
-                    model.downloadSpeed.k("...");
-                    model.uploadSpeed.k("...");
-                    model.pingValue.k("...");
+                    model.downloadSpeed.setValue("...");
+                    model.uploadSpeed.setValue("...");
+                    model.pingValue.setValue("...");
                     return unit;
                 } else if (state instanceof SpeedTestError) {
                     SpeedTestViewModel model = (SpeedTestViewModel) target;
                     SpeedTestViewModel.resetResults(model);
-                    model.isTesting.k(Boolean.FALSE);
-                    model.buttonTextRes.k(new Integer(R.string.restart_test));
-                    model.statusTextRes.k(new Integer(((SpeedTestError) state).messageRes));
+                    model.isTesting.setValue(Boolean.FALSE);
+                    model.buttonTextRes.setValue(new Integer(R.string.restart_test));
+                    model.statusTextRes.setValue(new Integer(((SpeedTestError) state).messageRes));
                 } else {
                     // Any other state type is ignored and not logged.
                     if (!(state instanceof SpeedTestFinished)) {
@@ -87,11 +87,11 @@ public final class ViewModelStateCollector implements FlowCollector {
                     // The save starts here with the finished download, upload and ping, ahead of
                     // the text updates.
                     d_2.K(z_2.n(model), null, 0, new SaveResultTask(model, finished.downloadSpeed, finished.uploadSpeed, finished.ping, null), 3);
-                    model.isTesting.k(Boolean.FALSE);
+                    model.isTesting.setValue(Boolean.FALSE);
                     // The average is shown as "0.00" after every finished test.
-                    model.averageSpeed.k("0.00");
-                    model.buttonTextRes.k(new Integer(R.string.restart_test));
-                    model.statusTextRes.k(new Integer(R.string.finished));
+                    model.averageSpeed.setValue("0.00");
+                    model.buttonTextRes.setValue(new Integer(R.string.restart_test));
+                    model.statusTextRes.setValue(new Integer(R.string.finished));
                     // Only a finished test is logged as Success; errors keep the default "Error".
                     outcome = "Success";
                 }

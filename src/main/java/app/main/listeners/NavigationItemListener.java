@@ -78,13 +78,13 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                             case R.id.nav_remove_ads: {
                                 MainActivityViewModel viewModel = activity.getViewModel();
                                 ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logProSelect("Navigation drawer");
-                                viewModel.removeAdsEvent.k(new Event(unit));
+                                viewModel.removeAdsEvent.setValue(new Event(unit));
                             }
                             break;
                             case R.id.nav_settings: {
                                 MainActivityViewModel viewModel = activity.getViewModel();
                                 ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logSettingsSelect("Navigation drawer");
-                                viewModel.settingsEvent.k(new Event(unit));
+                                viewModel.settingsEvent.setValue(new Event(unit));
                             }
                             break;
                         }
@@ -95,7 +95,7 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 } else {
                     MainActivityViewModel viewModel = activity.getViewModel();
                     ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logAboutSelect("Navigation drawer");
-                    viewModel.aboutEvent.k(new Event(unit));
+                    viewModel.aboutEvent.setValue(new Event(unit));
                 }
                 // This runs for every item, known or not. The job is launched on the main
                 // dispatcher in the activity's lifecycle scope.

@@ -12,7 +12,7 @@ import androidx.fragment.app.j1_2;
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -91,26 +91,26 @@ public final class InfoFragment extends m3.a_2 {
         i1_2 viewOwner2 = this.q();
         InfoFragmentCallbacks adStateObserver = new InfoFragmentCallbacks(this, 1);
         adStateData.e(viewOwner2, new n3.a_2(3, adStateObserver));
-        p0_2 messageData = this.getInfoViewModel().messageLiveData;
+        MutableLiveData messageData = this.getInfoViewModel().messageLiveData;
         i1_2 viewOwner3 = this.q();
         InfoFragmentCallbacks messageObserver = new InfoFragmentCallbacks(this, 2
         );
-        messageData.e(viewOwner3, new androidx.fragment.app.o_2(messageObserver));
-        p0_2 signalData = this.getInfoViewModel().signalLiveData;
+        messageData.observe(viewOwner3, new androidx.fragment.app.o_2(messageObserver));
+        MutableLiveData signalData = this.getInfoViewModel().signalLiveData;
         i1_2 viewOwner4 = this.q();
         InfoFragmentCallbacks signalObserver = new InfoFragmentCallbacks(this, 3
         );
-        signalData.e(viewOwner4, new androidx.fragment.app.o_2(signalObserver));
-        p0_2 networkData = this.getInfoViewModel().networkLiveData;
+        signalData.observe(viewOwner4, new androidx.fragment.app.o_2(signalObserver));
+        MutableLiveData networkData = this.getInfoViewModel().networkLiveData;
         i1_2 viewOwner5 = this.q();
         InfoFragmentCallbacks networkObserver = new InfoFragmentCallbacks(this, 4
         );
-        networkData.e(viewOwner5, new androidx.fragment.app.o_2(networkObserver));
-        p0_2 cellData = this.getInfoViewModel().cellLiveData;
+        networkData.observe(viewOwner5, new androidx.fragment.app.o_2(networkObserver));
+        MutableLiveData cellData = this.getInfoViewModel().cellLiveData;
         i1_2 viewOwner6 = this.q();
         InfoFragmentCallbacks cellObserver = new InfoFragmentCallbacks(this, 5
         );
-        cellData.e(viewOwner6, new androidx.fragment.app.o_2(cellObserver));
+        cellData.observe(viewOwner6, new androidx.fragment.app.o_2(cellObserver));
         ViewDataBinding currentBinding = this.binding;
         // binding was assigned above, so this branch only runs if it is cleared in between. throw
         // null ensures the method never continues with a null binding.

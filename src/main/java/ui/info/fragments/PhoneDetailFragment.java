@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u1_2;
 
@@ -59,10 +59,10 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
         RecyclerBaseBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(listAdapter);
-            p0_2 phoneData = ((InfoViewModel) this.infoViewModel.getValue()).phoneLiveData;
+            MutableLiveData phoneData = ((InfoViewModel) this.infoViewModel.getValue()).phoneLiveData;
             i1_2 viewOwner = this.q();
             PageListObserver listObserver = new PageListObserver(listAdapter, 1);
-            phoneData.e(viewOwner, new n3.a_2(5, listObserver));
+            phoneData.observe(viewOwner, new n3.a_2(5, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View view = rootBinding.getRoot();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u1_2;
 
@@ -60,10 +60,10 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
         RecyclerBaseBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(listAdapter);
-            p0_2 simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
+            MutableLiveData simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
             i1_2 viewOwner = this.q();
             PageListObserver listObserver = new PageListObserver(listAdapter, 0);
-            simData.e(viewOwner, new n3.a_2(4, listObserver));
+            simData.observe(viewOwner, new n3.a_2(4, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View rootView = rootBinding.getRoot();

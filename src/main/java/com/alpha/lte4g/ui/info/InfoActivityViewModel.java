@@ -2,7 +2,7 @@ package com.alpha.lte4g.ui.info;
 
 import ads.AdActivityDelegate;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q1_2;
 
 import ia.t0_2;
@@ -44,12 +44,12 @@ public final class InfoActivityViewModel extends q1_2 implements ThemedActivityD
     }
 
     @Override
-    public final p0_2 getAdStateLiveData() {
+    public final MutableLiveData getAdStateLiveData() {
         return this.adActivityDelegate.getAdStateLiveData();
     }
 
     @Override
-    public final p0_2 getAdVisibilityLiveData() {
+    public final MutableLiveData getAdVisibilityLiveData() {
         return this.adActivityDelegate.getAdVisibilityLiveData();
     }
 

@@ -10,7 +10,7 @@ import analytics.AnalyticsHelperImpl;
 import android.os.Bundle;
 
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q1_2;
 
 import data.DataManager;
@@ -46,22 +46,22 @@ import billing.ProStatus;
 public final class MainActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
     public final o0_2 appNameRes;
     public final AnalyticsHelper analyticsHelper;
-    public final p0_2 settingsEvent;
-    public final p0_2 featureDiscoveryShown;
+    public final MutableLiveData settingsEvent;
+    public final MutableLiveData featureDiscoveryShown;
     public final DataManager dataManager;
-    public final p0_2 removeAdsEvent;
-    public final p0_2 helpSelectEvent;
+    public final MutableLiveData removeAdsEvent;
+    public final MutableLiveData helpSelectEvent;
     public final AdActivityDelegate adActivityDelegate;
-    public final p0_2 openDrawerLiveData;
-    public final p0_2 rateEvent;
-    public final p0_2 shareEvent;
+    public final MutableLiveData openDrawerLiveData;
+    public final MutableLiveData rateEvent;
+    public final MutableLiveData shareEvent;
     public final ThemedActivityDelegate themedActivityDelegate;
     /** The theme settings MainActivity applies at start. */
     public final ThemedActivityDelegate settingsRepository;
     /** The pro status (ads removed), read by the drawer and the options menu. */
     public final Lazy<StateFlow<ProStatus>> billingState;
     /** Opens About. */
-    public final p0_2 aboutEvent;
+    public final MutableLiveData aboutEvent;
     /** Whether ads are off, for the Home tab's banner. */
     public final AdsState adsState;
 
@@ -75,14 +75,14 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
         this.analyticsHelper = analyticsHelper;
         this.themedActivityDelegate = themedActivityDelegate;
         this.adActivityDelegate = adActivityDelegate;
-        this.helpSelectEvent = new p0_2();
-        this.featureDiscoveryShown = new p0_2();
-        this.removeAdsEvent = new p0_2();
-        this.rateEvent = new p0_2();
-        this.openDrawerLiveData = new p0_2();
-        this.settingsEvent = new p0_2();
-        this.shareEvent = new p0_2();
-        this.aboutEvent = new p0_2();
+        this.helpSelectEvent = new MutableLiveData();
+        this.featureDiscoveryShown = new MutableLiveData();
+        this.removeAdsEvent = new MutableLiveData();
+        this.rateEvent = new MutableLiveData();
+        this.openDrawerLiveData = new MutableLiveData();
+        this.settingsEvent = new MutableLiveData();
+        this.shareEvent = new MutableLiveData();
+        this.aboutEvent = new MutableLiveData();
         this.settingsRepository = themedActivityDelegate;
         this.billingState = LazyKt.lazy(adActivityDelegate::getProStatusFlow);
         this.adsState = new AdsState(adActivityDelegate.getAdVisibilityLiveData());
@@ -103,12 +103,12 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
     }
 
     @Override
-    public final p0_2 getAdStateLiveData() {
+    public final MutableLiveData getAdStateLiveData() {
         return this.adActivityDelegate.getAdStateLiveData();
     }
 
     @Override
-    public final p0_2 getAdVisibilityLiveData() {
+    public final MutableLiveData getAdVisibilityLiveData() {
         return this.adActivityDelegate.getAdVisibilityLiveData();
     }
 
@@ -139,7 +139,7 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
         Object[] args = new Object[]{message};
         logger.getClass();
         oa.a_2.a(args);
-        this.helpSelectEvent.k(new Event(Unit.INSTANCE));
+        this.helpSelectEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     /** Help from the Home tab's menu or its first-launch hint: logged, then HelpActivity. */
@@ -149,30 +149,30 @@ public final class MainActivityViewModel extends q1_2 implements ThemedActivityD
 
     public final void trackEvent(String name) {
         ((AnalyticsHelperImpl) this.analyticsHelper).logEvent(name);
-        this.removeAdsEvent.k(new Event(Unit.INSTANCE));
+        this.removeAdsEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     /** Remove ads: opens the pro version screen. */
     public final void removeAdsEvent(String method) {
         this.analyticsHelper.logRemoveAdsClick(method);
-        this.removeAdsEvent.k(new Event(Unit.INSTANCE));
+        this.removeAdsEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     /** Share: offers the app's link to the share targets. */
     public final void shareEvent(String method) {
         this.analyticsHelper.logShareClick(method);
-        this.shareEvent.k(new Event(Unit.INSTANCE));
+        this.shareEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     /** Rate: opens the app's store page. */
     public final void rateEvent(String method) {
         this.analyticsHelper.logRateClick(method);
-        this.rateEvent.k(new Event(Unit.INSTANCE));
+        this.rateEvent.setValue(new Event(Unit.INSTANCE));
     }
 
     /** Settings: opens the settings screen. */
     public final void settingsEvent(String method) {
         this.analyticsHelper.logSettingsClick(method);
-        this.settingsEvent.k(new Event(Unit.INSTANCE));
+        this.settingsEvent.setValue(new Event(Unit.INSTANCE));
     }
 }

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.r1_2;
 
 import appearance.ThemeHelper;
@@ -77,15 +77,15 @@ public final class ProVersionActivity extends HiltBaseActivity {
         // priceText is fixed when the view model is built, so a price that changes later is not
         // shown here.
         this.binding.titleText.setText(getViewModel().priceText);
-        p0_2 observer = f0_2.i(getViewModel().premiumState);
+        MutableLiveData observer = f0_2.i(getViewModel().premiumState);
         ObserverLambda observerLambda = new ObserverLambda(this, 0);
         // Premium state is observed with this activity as owner, alongside the purchase and error
         // live data below.
-        observer.e(this, new ObserverAdapter(7, observerLambda));
-        p0_2 purchaseLiveData = getViewModel().purchaseLiveData;
+        observer.observe(this, new ObserverAdapter(7, observerLambda));
+        MutableLiveData purchaseLiveData = getViewModel().purchaseLiveData;
         ObserverLambda observerLambda2 = new ObserverLambda(this, 1);
-        purchaseLiveData.e(this, new o_2(observerLambda2));
-        getViewModel().errorLiveData.e(this, new o_2(new ObserverLambda(this, 2)));
+        purchaseLiveData.observe(this, new o_2(observerLambda2));
+        getViewModel().errorLiveData.observe(this, new o_2(new ObserverLambda(this, 2)));
     }
 
     @Override

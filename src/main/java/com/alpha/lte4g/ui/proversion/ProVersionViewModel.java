@@ -5,7 +5,7 @@ import app.consent.f0_2;
 import analytics.AnalyticsHelper;
 
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q1_2;
 
 import billingmodel.ProductDetail;
@@ -40,9 +40,9 @@ import androidx.room.RoomSQLiteQuery;
 public final class ProVersionViewModel extends q1_2 implements ThemedActivityDelegate {
     public final AnalyticsHelper analyticsHelper;
     public final BillingRepository billingRepository;
-    public final p0_2 errorLiveData;
+    public final MutableLiveData errorLiveData;
     public final String priceText;
-    public final p0_2 purchaseLiveData;
+    public final MutableLiveData purchaseLiveData;
     public final k_2 premiumState;
     public final ThemedActivityDelegate themedActivityDelegate;
 
@@ -55,8 +55,8 @@ public final class ProVersionViewModel extends q1_2 implements ThemedActivityDel
         this.billingRepository = billingRepository;
         this.analyticsHelper = analyticsHelper;
         this.themedActivityDelegate = themedActivityDelegate;
-        this.purchaseLiveData = new p0_2();
-        this.errorLiveData = new p0_2();
+        this.purchaseLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
         PurchaseInfo priceInfo = billingRepository.purchaseInfo;
         ProductDetail productDetails = priceInfo != null ? priceInfo.getProductDetail() : null;
         String price = productDetails != null ? productDetails.price : null;

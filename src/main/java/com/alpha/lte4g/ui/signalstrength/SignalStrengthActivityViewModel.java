@@ -1,6 +1,6 @@
 package com.alpha.lte4g.ui.signalstrength;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import ads.AdActivityDelegate;
@@ -26,12 +26,12 @@ public final class SignalStrengthActivityViewModel extends ViewModel implements 
     }
 
     @Override
-    public final p0_2 getAdLiveData() {
+    public final MutableLiveData getAdLiveData() {
         return adActivityDelegate.getAdLiveData();
     }
 
     @Override
-    public final p0_2 getAdStatus() {
+    public final MutableLiveData getAdStatus() {
         return adActivityDelegate.getAdStatus();
     }
 

@@ -2,7 +2,6 @@ package com.alpha.lte4g.ui.signalstrength
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.p0_2
 import androidx.lifecycle.ViewModel
 import com.alpha.lte4g.R
 import d3.AnalyticsHelper
@@ -34,15 +33,15 @@ class SignalStrengthViewModel(
     @JvmField val signalState = MutableLiveData(NetworkState.LOADING)
 
     @JvmField val networkTypeText = MutableLiveData<String?>(null)
-    @JvmField val signalText = p0_2<String?>(null)
+    @JvmField val signalText = MutableLiveData<String?>(null)
 
-    @JvmField val meterIcon = p0_2<Int>()
-    @JvmField val signalStatus = p0_2(NetworkState.LOADING)
+    @JvmField val meterIcon = MutableLiveData<Int>()
+    @JvmField val signalStatus = MutableLiveData(NetworkState.LOADING)
 
-    @JvmField val networkType = p0_2<String?>()
-    @JvmField val carrierName = p0_2<String?>()
+    @JvmField val networkType = MutableLiveData<String?>()
+    @JvmField val carrierName = MutableLiveData<String?>()
 
-    @JvmField val needleAngles = p0_2<Pair<Float, Float>>()
+    @JvmField val needleAngles = MutableLiveData<Pair<Float, Float>>()
 
     @JvmField val activeFlow = MutableStateFlow(false)
     @JvmField val connectionTypeFlow = MutableStateFlow(ConnectionType.SIM)

@@ -2,7 +2,7 @@ package com.alpha.lte4g.ui.speedtest;
 
 import extensions.AppViewModels;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.o0_2;
@@ -64,12 +64,12 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     }
 
     @Override
-    public final p0_2 getAdLiveData() {
+    public final MutableLiveData getAdLiveData() {
         return adActivityDelegate.getAdLiveData();
     }
 
     @Override
-    public final p0_2 getAdStatus() {
+    public final MutableLiveData getAdStatus() {
         return adActivityDelegate.getAdStatus();
     }
 

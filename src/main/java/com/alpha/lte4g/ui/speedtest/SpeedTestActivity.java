@@ -154,34 +154,34 @@ public final class SpeedTestActivity extends HiltBaseActivity {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logRemoveAdsClick("Menu");
                 // A new Event is set on every tap, so repeated taps each produce a new value.
-                model.removeAdsEvent.k(new Event(Unit.INSTANCE));
+                model.removeAdsEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_settings: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logSettingsClick("Menu");
-                model.settingsEvent.k(new Event(Unit.INSTANCE));
+                model.settingsEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_share: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logShareClick("Menu");
-                model.shareEvent.k(new Event(Unit.INSTANCE));
+                model.shareEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             case R.id.menu_rate: {
                 SpeedTestViewModel model = getViewModel();
                 ((AnalyticsHelper) model.analyticsHelper).logRateClick("Menu");
-                model.rateEvent.k(new Event(Unit.INSTANCE));
+                model.rateEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             }
             // History is the only menu entry that is not logged to analytics.
             case R.id.action_history:
-                getViewModel().historyEvent.k(new Event(Unit.INSTANCE));
+                getViewModel().historyEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 break;
             default:

@@ -1,6 +1,6 @@
 package com.alpha.lte4g.ui.speedtest;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.alpha.lte4g.R;
@@ -42,24 +42,24 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     public final AdActivityDelegate adActivityDelegate;
 
     // States
-    public final p0_2 settingsEvent;
-    public final p0_2 rateEvent;
-    public final p0_2 shareEvent;
-    public final p0_2 historyEvent;
-    public final p0_2 removeAdsEvent;
-    public final p0_2 startTestEvent;
-    public final p0_2 downloadSpeed;
-    public final p0_2 uploadSpeed;
-    public final p0_2 pingValue;
-    public final p0_2 averageSpeed;
-    public final p0_2 errorMessage;
-    public final p0_2 statusTextRes;
-    public final p0_2 buttonTextRes;
-    public final p0_2 isTesting;
-    public final p0_2 adVisibility;
+    public final MutableLiveData settingsEvent;
+    public final MutableLiveData rateEvent;
+    public final MutableLiveData shareEvent;
+    public final MutableLiveData historyEvent;
+    public final MutableLiveData removeAdsEvent;
+    public final MutableLiveData startTestEvent;
+    public final MutableLiveData downloadSpeed;
+    public final MutableLiveData uploadSpeed;
+    public final MutableLiveData pingValue;
+    public final MutableLiveData averageSpeed;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData statusTextRes;
+    public final MutableLiveData buttonTextRes;
+    public final MutableLiveData isTesting;
+    public final MutableLiveData adVisibility;
     // Test progress (0-100) and the chosen server, both shown by the layout.
-    public final p0_2 progress;
-    public final p0_2 statusText;
+    public final MutableLiveData progress;
+    public final MutableLiveData statusText;
     public final SpeedTestServer speedTestServer;
 
     // Events
@@ -76,9 +76,9 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     @Override public final int getThemeResId() { return themedActivityDelegate.getThemeResId(); }
     @Override public final Object showAd(int i, Continuation continuation) { return themedActivityDelegate.showAd(i, continuation); }
     @Override public final t0_2 getEventFlow() { return themedActivityDelegate.getEventFlow(); }
-    @Override public final p0_2 getAdState() { return adActivityDelegate.getAdState(); }
+    @Override public final MutableLiveData getAdState() { return adActivityDelegate.getAdState(); }
     @Override public final Object loadAd(Continuation continuation) { return adActivityDelegate.loadAd(continuation); }
-    @Override public final p0_2 getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
+    @Override public final MutableLiveData getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
 
     public SpeedTestViewModel(
             ThemedActivityDelegate themedActivityDelegate,
@@ -92,25 +92,25 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
         this.speedTestHistoryRepository = speedTestHistoryRepository;
         this.analyticsHelper = analyticsHelper;
 
-        this.settingsEvent = new p0_2();
-        this.rateEvent = new p0_2();
-        this.shareEvent = new p0_2();
-        this.historyEvent = new p0_2();
-        this.removeAdsEvent = new p0_2();
-        this.startTestEvent = new p0_2();
+        this.settingsEvent = new MutableLiveData();
+        this.rateEvent = new MutableLiveData();
+        this.shareEvent = new MutableLiveData();
+        this.historyEvent = new MutableLiveData();
+        this.removeAdsEvent = new MutableLiveData();
+        this.startTestEvent = new MutableLiveData();
         // These start values are the same strings resetResults writes, so a reset screen looks the
         // same as a fresh one.
-        this.downloadSpeed = new p0_2("0");
-        this.uploadSpeed = new p0_2("0");
-        this.pingValue = new p0_2("0");
-        this.averageSpeed = new p0_2("0.00");
-        this.errorMessage = new p0_2();
-        this.statusTextRes = new p0_2(R.string.check_your_internet_speed_test_now);
-        this.buttonTextRes = new p0_2(R.string.start_test);
-        this.isTesting = new p0_2(false);
-        this.adVisibility = new p0_2();
-        this.progress = new p0_2(0);
-        this.statusText = new p0_2();
+        this.downloadSpeed = new MutableLiveData("0");
+        this.uploadSpeed = new MutableLiveData("0");
+        this.pingValue = new MutableLiveData("0");
+        this.averageSpeed = new MutableLiveData("0.00");
+        this.errorMessage = new MutableLiveData();
+        this.statusTextRes = new MutableLiveData(R.string.check_your_internet_speed_test_now);
+        this.buttonTextRes = new MutableLiveData(R.string.start_test);
+        this.isTesting = new MutableLiveData(false);
+        this.adVisibility = new MutableLiveData();
+        this.progress = new MutableLiveData(0);
+        this.statusText = new MutableLiveData();
         // The event flow starts in TestState.IDLE before any test has run.
         this.eventFlow = l0_2.a(TestState.IDLE);
         this.state = this.eventFlow;
@@ -138,9 +138,9 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
      * decimals ("0.00") while the others are plain "0".
      */
     public static final void resetResults(SpeedTestViewModel speedTestViewModel) {
-        speedTestViewModel.averageSpeed.k("0.00");
-        speedTestViewModel.downloadSpeed.k("0");
-        speedTestViewModel.uploadSpeed.k("0");
-        speedTestViewModel.pingValue.k("0");
+        speedTestViewModel.averageSpeed.setValue("0.00");
+        speedTestViewModel.downloadSpeed.setValue("0");
+        speedTestViewModel.uploadSpeed.setValue("0");
+        speedTestViewModel.pingValue.setValue("0");
     }
 }
