@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.o0_2;
 
 import java.util.Objects;
 
@@ -35,8 +34,8 @@ public final class AppViewModels {
     }
 
     /** LiveData.map: each value of source, transformed by fn (the code names it switchMapLiveData). */
-    public static <X, Y> o0_2<Y> switchMapLiveData(LiveData<X> source, Function1<? super X, ? extends Y> fn) {
-        o0_2<Y> result = new o0_2<>();
+    public static <X, Y> MediatorLiveData<Y> switchMapLiveData(LiveData<X> source, Function1<? super X, ? extends Y> fn) {
+        MediatorLiveData<Y> result = new MediatorLiveData<>();
         result.addSource(source, value -> result.setValue(fn.invoke(value)));
         return result;
     }

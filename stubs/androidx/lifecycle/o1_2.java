@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class o1_2 implements Function1<Object, Unit> {
-    public final o0_2 result;
+    public final MediatorLiveData result;
 
     public final int mode;
 
     public final Object arg;
 
-    public o1_2(o0_2 result, int mode, Object arg) {
+    public o1_2(MediatorLiveData result, int mode, Object arg) {
         this.result = result;
         this.mode = mode;
         this.arg = arg;

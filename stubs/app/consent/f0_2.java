@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
@@ -29,8 +29,8 @@ public final class f0_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static o0_2 m(LiveData source, Function1 mapper) {
-        o0_2 result = new o0_2();
+    public static MediatorLiveData m(LiveData source, Function1 mapper) {
+        MediatorLiveData result = new MediatorLiveData();
         if (source.getValue() != null) {
             result.setValue(mapper.invoke(source.getValue()));
         }

@@ -267,17 +267,17 @@ public abstract class ResourceUtils {
      * Takes the source's current value at once only when it has one (isInitialized), and the flag tells the
      * o1_2 observer whether that happened.
      */
-    public static final androidx.lifecycle.o0_2 toNonNullLiveData(androidx.lifecycle.MutableLiveData source) {
+    public static final androidx.lifecycle.MediatorLiveData toNonNullLiveData(androidx.lifecycle.MutableLiveData source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
+        androidx.lifecycle.MediatorLiveData result = new androidx.lifecycle.MediatorLiveData();
         w9.n_2 isUninitialized = new w9.n_2();
         isUninitialized.v = true;
         if (source.isInitialized()) {
-            result.k(source.getValue());
+            result.setValue(source.getValue());
             isUninitialized.v = false;
         }
 
-        result.l(source, new p1_2(new o1_2(result, 0, isUninitialized)));
+        result.addSource(source, new p1_2(new o1_2(result, 0, isUninitialized)));
         return result;
     }
 
@@ -360,10 +360,10 @@ public abstract class ResourceUtils {
     /**
      * result follows source through an o1_2 observer in mode 1 that applies transform.
      */
-    public static final androidx.lifecycle.o0_2 switchMapLiveData(androidx.lifecycle.MutableLiveData source, kotlin.jvm.functions.Function1 transform) {
+    public static final androidx.lifecycle.MediatorLiveData switchMapLiveData(androidx.lifecycle.MutableLiveData source, kotlin.jvm.functions.Function1 transform) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        androidx.lifecycle.o0_2 result = new androidx.lifecycle.o0_2();
-        result.l(source, new p1_2(new o1_2(result, 1, transform)));
+        androidx.lifecycle.MediatorLiveData result = new androidx.lifecycle.MediatorLiveData();
+        result.addSource(source, new p1_2(new o1_2(result, 1, transform)));
         return result;
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
@@ -81,16 +81,16 @@ public final class InfoFragment extends m3.a_2 {
         ViewPagerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, null, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
-        o0_2 adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
+        MediatorLiveData adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdVisibilityLiveData());
         i1_2 viewOwner = this.q();
         InfoFragmentCallbacks adVisibilityObserver = new InfoFragmentCallbacks(this, 0);
-        adVisibilityData.e(viewOwner, new n3.a_2(3, adVisibilityObserver));
-        o0_2 adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
+        adVisibilityData.observe(viewOwner, new n3.a_2(3, adVisibilityObserver));
+        MediatorLiveData adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdStateLiveData());
         i1_2 viewOwner2 = this.q();
         InfoFragmentCallbacks adStateObserver = new InfoFragmentCallbacks(this, 1);
-        adStateData.e(viewOwner2, new n3.a_2(3, adStateObserver));
+        adStateData.observe(viewOwner2, new n3.a_2(3, adStateObserver));
         MutableLiveData messageData = this.getInfoViewModel().messageLiveData;
         i1_2 viewOwner3 = this.q();
         InfoFragmentCallbacks messageObserver = new InfoFragmentCallbacks(this, 2

@@ -9,7 +9,7 @@ import analytics.AnalyticsHelperImpl;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q1_2;
 
@@ -44,7 +44,7 @@ import billing.ProStatus;
  * events.
  */
 public final class MainActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
-    public final o0_2 appNameRes;
+    public final MediatorLiveData appNameRes;
     public final AnalyticsHelper analyticsHelper;
     public final MutableLiveData settingsEvent;
     public final MutableLiveData featureDiscoveryShown;

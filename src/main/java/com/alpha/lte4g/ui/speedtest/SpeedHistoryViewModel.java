@@ -5,7 +5,7 @@ import extensions.AppViewModels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import premium.QueryCallable;
 
@@ -36,8 +36,8 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     public final SpeedTestHistoryRepository speedTestHistoryRepository;
     public final ThemedActivityDelegate themedActivityDelegate;
     public final AdActivityDelegate adActivityDelegate;
-    public final o0_2 historyItems;
-    public final o0_2 isHistoryEmpty;
+    public final MediatorLiveData historyItems;
+    public final MediatorLiveData isHistoryEmpty;
 
     public SpeedHistoryViewModel(ThemedActivityDelegate themedActivityDelegate,
                                  AdActivityDelegate adActivityDelegate,
