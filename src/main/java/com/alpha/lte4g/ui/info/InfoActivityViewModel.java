@@ -3,7 +3,7 @@ package com.alpha.lte4g.ui.info;
 import ads.AdActivityDelegate;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import ia.t0_2;
 
@@ -17,7 +17,7 @@ import theme.ThemedActivityDelegate;
  * Holds the two delegates and forwards every interface call to them unchanged; neither may be
  * null.
  */
-public final class InfoActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
+public final class InfoActivityViewModel extends ViewModel implements ThemedActivityDelegate, AdActivityDelegate {
     public final AdActivityDelegate adActivityDelegate;
     public final ThemedActivityDelegate themedActivityDelegate;
 

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import data.DataManager;
 
@@ -43,7 +43,7 @@ import billing.ProStatus;
  * Main screen state: forwards theme and ad calls to its delegates and records help and tracking
  * events.
  */
-public final class MainActivityViewModel extends q1_2 implements ThemedActivityDelegate, AdActivityDelegate {
+public final class MainActivityViewModel extends ViewModel implements ThemedActivityDelegate, AdActivityDelegate {
     public final MediatorLiveData appNameRes;
     public final AnalyticsHelper analyticsHelper;
     public final MutableLiveData settingsEvent;

@@ -6,7 +6,7 @@ import analytics.AnalyticsHelper;
 
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import billingmodel.ProductDetail;
 import billingmodel.PurchaseInfo;
@@ -37,7 +37,7 @@ import androidx.room.RoomSQLiteQuery;
  * Pro version state: a display price, live premium state read from the database, and purchase and
  * error live data.
  */
-public final class ProVersionViewModel extends q1_2 implements ThemedActivityDelegate {
+public final class ProVersionViewModel extends ViewModel implements ThemedActivityDelegate {
     public final AnalyticsHelper analyticsHelper;
     public final BillingRepository billingRepository;
     public final MutableLiveData errorLiveData;

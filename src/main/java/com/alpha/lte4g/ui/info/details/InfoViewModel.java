@@ -3,7 +3,7 @@ package com.alpha.lte4g.ui.info.details;
 import analytics.AnalyticsHelper;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import fa.z_2;
 
@@ -18,7 +18,7 @@ import y8.d_2;
 /**
  * Holds one live data per info section, all filled by InfoLoadBlock.
  */
-public final class InfoViewModel extends q1_2 {
+public final class InfoViewModel extends ViewModel {
     public final AnalyticsHelper analyticsHelper;
     public final MutableLiveData cellLiveData;
     public final MutableLiveData phoneLiveData;
