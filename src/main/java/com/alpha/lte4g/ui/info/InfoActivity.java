@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import appearance.ThemeHelper;
 
@@ -55,7 +55,7 @@ import w9.t_2;
  * READ_PHONE_STATE is granted.
  */
 public final class InfoActivity extends HiltBaseActivity {
-    public final r1_2 viewModel = new r1_2(t_2.a(InfoActivityViewModel.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ViewModelLambda(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(InfoActivityViewModel.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ViewModelLambda(this, 2));
     public final h_2 permissionHelper = new h_2(new LazyLambda(this, 0));
     /**
      * Registered as a field initializer, so it exists before onCreate runs; the callback handles

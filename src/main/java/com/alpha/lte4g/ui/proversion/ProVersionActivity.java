@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import appearance.ThemeHelper;
 
@@ -34,7 +34,7 @@ import w9.t_2;
  * and errors.
  */
 public final class ProVersionActivity extends HiltBaseActivity {
-    public final r1_2 viewModel = new r1_2(t_2.a(ProVersionViewModel.class), new ActivityLambda(this, 9), new ActivityLambda(this, 8), new ViewModelLambda(this, 4));
+    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(ProVersionViewModel.class), new ActivityLambda(this, 9), new ActivityLambda(this, 8), new ViewModelLambda(this, 4));
     public static final int REQUEST_NONE = 0;
     public AbstractProVersionBinding binding;
 
