@@ -8,13 +8,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.u1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.i_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-public abstract class a_2 extends a0_2 implements j9.b_2 {
+public abstract class a_2 extends Fragment implements j9.b_2 {
     public final int slot;
     public k_2 componentContext;
     public boolean contextFixDisabled;
@@ -41,14 +41,14 @@ public abstract class a_2 extends a0_2 implements j9.b_2 {
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new k_2(super.m(), this);
-            contextFixDisabled = e8.k1_2.m(super.m());
+            componentContext = new k_2(super.getContext(), this);
+            contextFixDisabled = e8.k1_2.m(super.getContext());
         }
     }
 
     @Override
-    public Context m() {
-        if (super.m() == null && !contextFixDisabled) {
+    public Context getContext() {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initComponentContext();
@@ -56,19 +56,19 @@ public abstract class a_2 extends a0_2 implements j9.b_2 {
     }
 
     @Override
-    public LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public u1_2 f() {
-        return y8.d_2.C(this, super.f());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return y8.d_2.C(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void y(Activity activity) {
-        Y = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         y8.d_2.q(componentContext == null || i_2.c(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -76,8 +76,8 @@ public abstract class a_2 extends a0_2 implements j9.b_2 {
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.Lifecycle;
@@ -70,44 +70,44 @@ public final class InfoFragment extends m3.a_2 {
         this.infoActivityViewModel = z_2.h(this, t_2.a(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
         InfoFragmentProducer tabsInitializer = new InfoFragmentProducer(7, this);
         this.lazyTabs = new m9.h_2(tabsInitializer);
-        // This one instance is added at the end of N and removed in C. It must stay the same
+        // This one instance is added at the end of onViewCreated and removed in onDestroyView. It must stay the same
         // object for the removal to match the add.
         this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewPagerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info, null, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater)");
         this.binding = inflatedBinding;
         MediatorLiveData adVisibilityData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdVisibilityLiveData());
-        i1_2 viewOwner = this.q();
+        LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         InfoFragmentCallbacks adVisibilityObserver = new InfoFragmentCallbacks(this, 0);
         adVisibilityData.observe(viewOwner, new n3.a_2(3, adVisibilityObserver));
         MediatorLiveData adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdStateLiveData());
-        i1_2 viewOwner2 = this.q();
+        LifecycleOwner viewOwner2 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks adStateObserver = new InfoFragmentCallbacks(this, 1);
         adStateData.observe(viewOwner2, new n3.a_2(3, adStateObserver));
         MutableLiveData messageData = this.getInfoViewModel().messageLiveData;
-        i1_2 viewOwner3 = this.q();
+        LifecycleOwner viewOwner3 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks messageObserver = new InfoFragmentCallbacks(this, 2
         );
         messageData.observe(viewOwner3, new androidx.fragment.app.o_2(messageObserver));
         MutableLiveData signalData = this.getInfoViewModel().signalLiveData;
-        i1_2 viewOwner4 = this.q();
+        LifecycleOwner viewOwner4 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks signalObserver = new InfoFragmentCallbacks(this, 3
         );
         signalData.observe(viewOwner4, new androidx.fragment.app.o_2(signalObserver));
         MutableLiveData networkData = this.getInfoViewModel().networkLiveData;
-        i1_2 viewOwner5 = this.q();
+        LifecycleOwner viewOwner5 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks networkObserver = new InfoFragmentCallbacks(this, 4
         );
         networkData.observe(viewOwner5, new androidx.fragment.app.o_2(networkObserver));
         MutableLiveData cellData = this.getInfoViewModel().cellLiveData;
-        i1_2 viewOwner6 = this.q();
+        LifecycleOwner viewOwner6 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks cellObserver = new InfoFragmentCallbacks(this, 5
         );
         cellData.observe(viewOwner6, new androidx.fragment.app.o_2(cellObserver));
@@ -124,10 +124,10 @@ public final class InfoFragment extends m3.a_2 {
     }
 
     @Override
-    public final void C() {
-        // Undoes the add at the end of N. Without it, each further run of N would register one
+    public final void onDestroyView() {
+        // Undoes the add at the end of onViewCreated. Without it, each further run of onViewCreated would register one
         // more copy of the callback.
-        Y = true;
+        super.onDestroyView();
         ViewPagerBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,11 +138,11 @@ public final class InfoFragment extends m3.a_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.fragment.app.FragmentActivity activity = this.Q();
+        androidx.fragment.app.FragmentActivity activity = this.requireActivity();
         l0_2 menuProvider = new l0_2(1, this);
-        i1_2 viewOwner = this.q();
+        LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.RESUMED;
         // The menu provider is tied to this view owner and the RESUMED state, not to the
         // activity's whole lifetime.
@@ -164,7 +164,7 @@ public final class InfoFragment extends m3.a_2 {
             InfoPagerAdapter pagerAdapter = new InfoPagerAdapter(this);
             adapterBinding.viewPager.setAdapter(pagerAdapter);
 
-            Bundle extras = this.Q().getIntent().getExtras();
+            Bundle extras = this.requireActivity().getIntent().getExtras();
             // info_type is used as the starting page position. Missing extras or a missing key
             // give 0, the first tab. A value of 1 opens the second.
             int infoType = extras != null ? extras.getInt("info_type") : 0;
@@ -172,7 +172,7 @@ public final class InfoFragment extends m3.a_2 {
             if (pageBinding != null) {
                 pageBinding.viewPager.setCurrentItem(infoType, false);
                 // The cast fails if R.id.tabs in the activity is not a TabLayout.
-                View tabsView = this.Q().findViewById(R.id.tabs);
+                View tabsView = this.requireActivity().findViewById(R.id.tabs);
                 Intrinsics.checkNotNullExpressionValue(tabsView, "requireActivity().findViewById(R.id.tabs)");
                 TabLayout tabLayout = (TabLayout) tabsView;
                 ViewPagerBaseBinding tabsBinding = this.binding;

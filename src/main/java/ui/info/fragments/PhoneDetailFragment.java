@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.RecyclerBaseBinding;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same structure as SimDetailFragment, but it lists phoneLiveData through PageListObserver mode 1.
  */
-public final class PhoneDetailFragment extends a0_2 implements b_2 {
+public final class PhoneDetailFragment extends Fragment implements b_2 {
 
     public final ViewModelLazy infoViewModel;
     public RecyclerBaseBinding binding;
@@ -50,7 +50,7 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         RecyclerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_detail, null, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater)");
@@ -60,7 +60,7 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(listAdapter);
             MutableLiveData phoneData = ((InfoViewModel) this.infoViewModel.getValue()).phoneLiveData;
-            i1_2 viewOwner = this.q();
+            LifecycleOwner viewOwner = this.getViewLifecycleOwner();
             PageListObserver listObserver = new PageListObserver(listAdapter, 1);
             phoneData.observe(viewOwner, new n3.a_2(5, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
@@ -79,8 +79,8 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
     }
 
@@ -90,9 +90,9 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
      */
     public final void initComponentContext() {
         if (componentManager == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            hasComponentContext = k1_2.m(super.m());
+            hasComponentContext = k1_2.m(super.getContext());
         }
     }
 
@@ -112,15 +112,15 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final u1_2 f() {
-        return y8.d_2.C(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return y8.d_2.C(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Null only when both the base context and the captured flag are absent. Otherwise the
         // wrapper is returned.
-        if (super.m() == null && !this.hasComponentContext) {
+        if (super.getContext() == null && !this.hasComponentContext) {
             return null;
         }
         initComponentContext();
@@ -128,8 +128,8 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
-        Y = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 contextWrapper = componentManager;
         // Fails if the existing wrapper was built for a different activity than the one now
         // attaching.
@@ -146,8 +146,8 @@ public final class PhoneDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.RecyclerBaseBinding;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows simLiveData in a list. Injection runs once on first attach, and the fragment's context
  * is wrapped by a component manager.
  */
-public final class SimDetailFragment extends a0_2 implements b_2 {
+public final class SimDetailFragment extends Fragment implements b_2 {
 
     public final ViewModelLazy infoViewModel;
     public RecyclerBaseBinding binding;
@@ -51,7 +51,7 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         RecyclerBaseBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_detail, null, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater)");
@@ -61,7 +61,7 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
         if (adapterBinding != null) {
             adapterBinding.recyclerView.setAdapter(listAdapter);
             MutableLiveData simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
-            i1_2 viewOwner = this.q();
+            LifecycleOwner viewOwner = this.getViewLifecycleOwner();
             PageListObserver listObserver = new PageListObserver(listAdapter, 0);
             simData.observe(viewOwner, new n3.a_2(4, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
@@ -80,8 +80,8 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater layoutInflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
     }
 
@@ -91,9 +91,9 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
      */
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             this.componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.hasComponentContext = k1_2.m(super.m());
+            this.hasComponentContext = k1_2.m(super.getContext());
         }
     }
 
@@ -113,15 +113,15 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final u1_2 f() {
-        return y8.d_2.C(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return y8.d_2.C(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was captured. Otherwise it
         // returns the wrapper.
-        if (super.m() == null && !this.hasComponentContext) {
+        if (super.getContext() == null && !this.hasComponentContext) {
             return null;
         }
         initComponentContext();
@@ -129,8 +129,8 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
-        Y = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
         // A wrapper bound to one activity must not be reused for another. Reattaching a retained
         // fragment elsewhere fails this check.
@@ -148,8 +148,8 @@ public final class SimDetailFragment extends a0_2 implements b_2 {
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
