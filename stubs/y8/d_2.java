@@ -33,8 +33,8 @@ public final class d_2 {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
-    public static androidx.lifecycle.u1_2 C(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
-        return androidx.lifecycle.u1_2.of(fragment.requireActivity().getDefaultViewModelProviderFactory());
+    public static androidx.lifecycle.ViewModelProvider.Factory C(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public static void q(boolean expression, String message) {
