@@ -80,7 +80,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public class MainActivity extends c.b.c.j implements c_2.c_3
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements c_2.c_3
 {
     public c_2 billingHelper;
     public String productId;
@@ -214,7 +214,7 @@ public class MainActivity extends c.b.c.j implements c_2.c_3
 
         navView = findViewById(R.id.nav_view);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         parentLayout = findViewById(R.id.parentPanel);
 
         cardNetwork = findViewById(R.id.card_network);

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import c.h.b.c_2;
 
 import com.alpha.lte4g.R;
@@ -21,7 +21,7 @@ import app.lte.core.ui.SignalPollTask;
 import app.lte.core.monetization.ads.AdLoader;
 import app.lte.core.monetization.ads.AdManager;
 
-public class SignalStrengthActivity extends j {
+public class SignalStrengthActivity extends AppCompatActivity {
 
 	public int[] dbmLevels = new int[7];
 	public int[] levelSteps = new int[6];

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import c.b.c.i;
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import c.h.b.c_2;
 
 import com.alpha.lte4g.R;
@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-public class SpeedHistoryActivity extends j {
+public class SpeedHistoryActivity extends AppCompatActivity {
 	public List<Long> dates = new ArrayList<>();
 	public List<String> pings = new ArrayList<>();
 	public List<String> downloads = new ArrayList<>();

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import c.h.b.c_2;
 
 import com.alpha.lte4g.R;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.HashSet;
 
-public class SpeedTestActivity extends j {
+public class SpeedTestActivity extends AppCompatActivity {
 
 	public AdManager adManager;
 

@@ -43,7 +43,7 @@ public class SpeedTestActivityTest {
     private LocalSpeedTestServer server;
 
     /** The action bar shows the Up arrow (the manifest's parent), and Up runs the screen's own close. */
-    static void upArrowClosesTheScreen(c.b.c.j activity) {
+    static void upArrowClosesTheScreen(androidx.appcompat.app.AppCompatActivity activity) {
         assertTrue((activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
