@@ -25,13 +25,13 @@ suspend fun CoroutineScope.uploadTest(state: LoadTestState) {
         state.uploadedKb = 0
         val uploadStartTime = System.currentTimeMillis()
 
-        val thread = 4
+        val threadCount = 4
 
         // One pool thread per worker, so each blocking upload has its own thread.
-        val executor = Executors.newFixedThreadPool(thread)
+        val executor = Executors.newFixedThreadPool(threadCount)
         val threadPool = executor.asCoroutineDispatcher()
 
-        for (iter in 0 until thread) {
+        for (iter in 0 until threadCount) {
             launch(threadPool) {
                 coroutineScope {
                     try {
@@ -44,18 +44,18 @@ suspend fun CoroutineScope.uploadTest(state: LoadTestState) {
                                 break
                             }
 
-                            val huc = uploadURL.openConnection() as HttpURLConnection
-                            huc.doOutput = true
-                            huc.requestMethod = "POST"
-                            huc.setRequestProperty("Connection", "Keep-Alive")
+                            val connection = uploadURL.openConnection() as HttpURLConnection
+                            connection.doOutput = true
+                            connection.requestMethod = "POST"
+                            connection.setRequestProperty("Connection", "Keep-Alive")
 
-                            val dataOutputStream = DataOutputStream(huc.outputStream)
+                            val dataOutputStream = DataOutputStream(connection.outputStream)
                             dataOutputStream.write(sentData, 0, sentData.size) // write the whole buffer to the output
                             dataOutputStream.flush()
 
                             // Reading the response code waits for the server's reply before the
                             // chunk is counted.
-                            huc.responseCode
+                            connection.responseCode
 
                             // Instant Upload Speed
                             val uploadedKb: Int
@@ -84,7 +84,7 @@ suspend fun CoroutineScope.uploadTest(state: LoadTestState) {
                             }
 
                             dataOutputStream.close()
-                            huc.disconnect()
+                            connection.disconnect()
                         }
                     } catch (e: Exception) {
                         state.error = e::class.java.name

@@ -45,7 +45,7 @@ import ui.info.fragments.DetailListAdapter;
 
 /**
  * Speed-test history list. The clear action asks for confirmation in a dialog, and its visibility
- * follows isHistoryEmpty.
+ * follows hasHistory.
  */
 public final class SpeedHistoryActivity extends HiltBaseActivity {
     public static final int INITIAL_VALUE;
@@ -103,9 +103,9 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
 
         // This stream is built from HistoryListTransform.NON_EMPTY. Its value is used directly as
         // the clear item's visibility, so true shows the item.
-        MutableLiveData isHistoryEmpty = getViewModel().isHistoryEmpty;
+        MutableLiveData hasHistory = getViewModel().hasHistory;
         SpeedHistoryAdsObserver nonEmptyObserver = new SpeedHistoryAdsObserver(this, 1);
-        isHistoryEmpty.observe(this, new HiltObserver(11, nonEmptyObserver));
+        hasHistory.observe(this, new HiltObserver(11, nonEmptyObserver));
     }
 
     @Override
@@ -121,15 +121,15 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
                 wn0 builder = new wn0(this, R.style.DialogTheme);
                 AlertParams messageParams = (AlertParams) builder.x;
                 messageParams.message = messageParams.context.getText(R.string.do_u_want_to_clear_history);
-                String string = getString(R.string.yes);
+                String yesText = getString(R.string.yes);
                 DialogClickListener clearListener = new DialogClickListener(this, 3);
                 AlertParams positiveParams = (AlertParams) builder.x;
-                positiveParams.positiveButtonText = string;
+                positiveParams.positiveButtonText = yesText;
                 positiveParams.positiveButtonListener = clearListener;
-                String string2 = getString(R.string.no);
+                String noText = getString(R.string.no);
                 DismissClickListener dismissListener = new DismissClickListener(2);
                 AlertParams negativeParams = (AlertParams) builder.x;
-                negativeParams.negativeButtonText = string2;
+                negativeParams.negativeButtonText = noText;
                 negativeParams.negativeButtonListener = dismissListener;
                 builder.f().show();
             }
@@ -147,9 +147,9 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
         MenuItem findItem = menu.findItem(R.id.action_clear);
         // Before the first query emission the value is null, and the item keeps the visibility
         // declared in menu_speed_history.
-        Boolean isEmpty = (Boolean) getViewModel().isHistoryEmpty.getValue();
-        if (isEmpty != null) {
-            findItem.setVisible(isEmpty.booleanValue());
+        Boolean hasHistory = (Boolean) getViewModel().hasHistory.getValue();
+        if (hasHistory != null) {
+            findItem.setVisible(hasHistory.booleanValue());
         }
         // Returning true keeps the menu displayed.
         return true;

@@ -29,7 +29,7 @@ import room.QueryFlowBlock;
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * Exposes the history list and the isHistoryEmpty flag. Both come from one Room query plus the ad
+ * Exposes the history list and the hasHistory flag. Both come from one Room query plus the ad
  * and theme delegates.
  */
 public final class SpeedHistoryViewModel extends ViewModel implements ThemedActivityDelegate, AdActivityDelegate {
@@ -37,7 +37,7 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     public final ThemedActivityDelegate themedActivityDelegate;
     public final AdActivityDelegate adActivityDelegate;
     public final MediatorLiveData historyItems;
-    public final MediatorLiveData isHistoryEmpty;
+    public final MediatorLiveData hasHistory;
 
     public SpeedHistoryViewModel(ThemedActivityDelegate themedActivityDelegate,
                                  AdActivityDelegate adActivityDelegate,
@@ -60,7 +60,7 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
         // The PADDED transform shapes what the adapter receives. NON_EMPTY produces the Boolean
         // read by the menu.
         this.historyItems = AppViewModels.switchMapLiveData(historyData, HistoryListTransform.PADDED);
-        this.isHistoryEmpty = AppViewModels.switchMapLiveData(historyData, HistoryListTransform.NON_EMPTY);
+        this.hasHistory = AppViewModels.switchMapLiveData(historyData, HistoryListTransform.NON_EMPTY);
     }
 
     @Override

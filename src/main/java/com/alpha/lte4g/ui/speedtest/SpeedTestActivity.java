@@ -121,16 +121,16 @@ public final class SpeedTestActivity extends HiltBaseActivity {
         // The two ad streams are observed separately. getAdLiveData holds a PremiumVersion, which
         // onPrepareOptionsMenu also reads.
         MutableLiveData adLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdLiveData());
-        SpeedTestActions adVisibilityLambda = new SpeedTestActions(this, 2);
-        adLiveData.observe(this, new HiltObserver(12, adVisibilityLambda));
+        SpeedTestActions menuRefreshLambda = new SpeedTestActions(this, 2);
+        adLiveData.observe(this, new HiltObserver(12, menuRefreshLambda));
 
         MutableLiveData adStatusLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdStatus());
-        SpeedTestActions adStateLambda = new SpeedTestActions(this, 3);
-        adStatusLiveData.observe(this, new HiltObserver(12, adStateLambda));
+        SpeedTestActions adLoadLambda = new SpeedTestActions(this, 3);
+        adStatusLiveData.observe(this, new HiltObserver(12, adLoadLambda));
 
-        MutableLiveData errorMessage = getViewModel().errorMessage;
-        SpeedTestActions errorMessageLambda = new SpeedTestActions(this, 4);
-        errorMessage.observe(this, new HiltObserver(12, errorMessageLambda));
+        MutableLiveData needleRotation = getViewModel().needleRotation;
+        SpeedTestActions needleRotationLambda = new SpeedTestActions(this, 4);
+        needleRotation.observe(this, new HiltObserver(12, needleRotationLambda));
 
         // The Start button and the menu post their events onto these streams. Each
         // SpeedTestActions index must stay paired with its stream.

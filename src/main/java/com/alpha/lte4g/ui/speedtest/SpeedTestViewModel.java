@@ -52,7 +52,7 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     public final MutableLiveData uploadSpeed;
     public final MutableLiveData pingValue;
     public final MutableLiveData averageSpeed;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData needleRotation;
     public final MutableLiveData statusTextRes;
     public final MutableLiveData buttonTextRes;
     public final MutableLiveData isTesting;
@@ -104,7 +104,7 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
         this.uploadSpeed = new MutableLiveData("0");
         this.pingValue = new MutableLiveData("0");
         this.averageSpeed = new MutableLiveData("0.00");
-        this.errorMessage = new MutableLiveData();
+        this.needleRotation = new MutableLiveData();
         this.statusTextRes = new MutableLiveData(R.string.check_your_internet_speed_test_now);
         this.buttonTextRes = new MutableLiveData(R.string.start_test);
         this.isTesting = new MutableLiveData(false);
