@@ -106,11 +106,9 @@ public final class SpeedTestActivity extends HiltBaseActivity {
         }
         speedTestBinding.notifyPropertyChanged(4);
         speedTestBinding.requestRebind();
-        ViewDataBinding viewBinding = this.binding;
         // A lifecycle owner must be set for LiveData in layout expressions to be observed.
-        viewBinding.setLifecycleOwner(this);
-        SpeedTestFragmentBinding toolbarBinding = this.binding;
-        setSupportActionBar(toolbarBinding.toolbar.toolbar);
+        this.binding.setLifecycleOwner(this);
+        setSupportActionBar(this.binding.toolbar.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
