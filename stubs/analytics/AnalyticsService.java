@@ -1,6 +1,5 @@
-// Stands for the analytics service (Firebase Analytics' logEvent(name, params), under the names
-// the app's code calls it by: a, log, logEvent). It sends nothing: each event is written to the
-// log and kept in memory (the latest 100), where a test can read it.
+// Stands for the analytics service (Firebase Analytics' logEvent(name, params)). It sends nothing:
+// each event is written to the log and kept in memory (the latest 100), where a test can read it.
 package analytics;
 
 import android.os.Bundle;
@@ -12,14 +11,6 @@ import java.util.List;
 public final class AnalyticsService {
     private static final int KEPT = 100;
     private final List<String> events = new ArrayList<>();
-
-    public void a(Bundle params, String name) {
-        logEvent(params, name);
-    }
-
-    public void log(Bundle params, String name) {
-        logEvent(params, name);
-    }
 
     public synchronized void logEvent(Bundle params, String name) {
         StringBuilder text = new StringBuilder(name);

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.consent.CallbackRunnable;
 import app.consent.UmpException;
-import n7.ConsentParams;
 import worker.BackgroundRunner;
 
 /**
@@ -24,7 +24,7 @@ public class ConsentRequestTask implements Runnable {
 
     public final Activity activity;
 
-    public final ConsentParams params;
+    public final ConsentRequestParameters params;
 
     public final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
 
@@ -35,7 +35,7 @@ public class ConsentRequestTask implements Runnable {
 
     public final int attempt;
 
-    public ConsentRequestTask(BackgroundRunner runner, Activity activity, ConsentParams params, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure, int kind, int attempt) {
+    public ConsentRequestTask(BackgroundRunner runner, Activity activity, ConsentRequestParameters params, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure, int kind, int attempt) {
         this.runner = runner;
         this.activity = activity;
         this.params = params;

@@ -1,8 +1,8 @@
 package app.consent;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
-import n7.ConsentParams;
 import worker.BackgroundRunner;
 
 public final class ConsentState {
@@ -16,8 +16,7 @@ public final class ConsentState {
 	public final BackgroundRunner requester;
 	public boolean initialized = false;
 	public boolean busy = false;
-	public ConsentParams storedParameters = new ConsentParams(
-			new ConsentParams());
+	public ConsentRequestParameters storedParameters = new ConsentRequestParameters.Builder().build();
 
 	public ConsentState(PreferenceStore prefs, 
 						BackgroundRunner requester,
@@ -84,12 +83,12 @@ public final class ConsentState {
 		}
 	}
 
-	public ConsentParams getRequestParameters() {
+	public ConsentRequestParameters getRequestParameters() {
 		return storedParameters;
 	}
 
-	public void setRequestParameters(ConsentParams parameters) {
-		storedParameters = new ConsentParams(parameters);
+	public void setRequestParameters(ConsentRequestParameters parameters) {
+		storedParameters = parameters;
 	}
 
 	public BackgroundRunner getRequester() {

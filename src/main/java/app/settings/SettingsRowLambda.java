@@ -6,7 +6,6 @@ import app.consent.ConsentProvider;
 import app.consent.ConsentRunnable;
 import app.consent.ConsentState;
 import l0.ConsentRequestTask;
-import n7.ConsentParams;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import com.alpha.lte4g.ui.about.AboutActivity;
 import com.alpha.lte4g.ui.settings.SettingsActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.ads.AdsCallback;
 import app.databinding.SettingsFragmentBinding;
@@ -153,7 +153,7 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
                     }
                     if (!busy) {
                         consentState.setBusy(true);
-                        ConsentParams pendingCallbacks = consentState.storedParameters;
+                        ConsentRequestParameters pendingCallbacks = consentState.storedParameters;
                         TaggedDelegate successListener = new TaggedDelegate(24, consentState);
                         ConsentInformation.OnConsentInfoUpdateFailureListener consentHelper = error -> consentState.setBusy(false);
                         BackgroundRunner runner = consentState.requester;

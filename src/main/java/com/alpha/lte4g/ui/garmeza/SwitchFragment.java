@@ -331,7 +331,7 @@ public final class SwitchFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
         bundle.putString("content_type", outcome);
-        analyticsHelperImpl.analytics.log(bundle, "android_settings");
+        analyticsHelperImpl.analytics.logEvent(bundle, "android_settings");
         oa.a_2.a(new Object[0]);
     }
 }

@@ -20,6 +20,7 @@ import app.ads.InterstitialAdManager
 import app.ads.ConsentInfoUpdateListener
 import com.alpha.lte4g.R
 import com.alpha.lte4g.billing.BillingRepository
+import com.google.android.ump.ConsentRequestParameters
 import d3.AnalyticsHelper
 import e.ActionBarDrawerToggle
 import j2.ThemeHelper
@@ -29,7 +30,6 @@ import app.databinding.AbstractHomeActivityBinding
 import app.databinding.ItemAdBaseBinding
 import l0.ConsentRequestTask
 import app.ui.hilt.HiltBaseActivity
-import n7.ConsentParams
 import app.main.listeners.MainActivityCallback
 import app.main.listeners.NavDrawerListener
 import app.main.listeners.NavHeaderInsetsListener
@@ -71,9 +71,9 @@ class MainActivity : HiltBaseActivity(3) {
 
             // request the consent status; ads are initialized once they may be requested
             val onCanRequestAds = AdsStartOrPromoAction(2, this@MainActivity)
-            val parametersBuilder = ConsentParams()
-            parametersBuilder.underAgeOfConsent = false
-            val parameters = ConsentParams(parametersBuilder)
+            val parametersBuilder = ConsentRequestParameters.Builder()
+            parametersBuilder.setTagForUnderAgeOfConsent(false)
+            val parameters = parametersBuilder.build()
             val consentInformation = googleMobileAdsConsentManager.consentInformation
             val onConsentInfoUpdated = ConsentInfoUpdateListener(
                 0,

@@ -133,7 +133,7 @@ public final class MainActivityViewModel extends ViewModel implements ThemedActi
         analyticsHelperImpl.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("method", method);
-        analyticsHelperImpl.analytics.a(bundle, "help_select");
+        analyticsHelperImpl.analytics.logEvent(bundle, "help_select");
         oa.a_2 logger = oa.b_2.a;
         String message = "Event recorded for Help Select: ".concat(method);
         Object[] args = new Object[]{message};
