@@ -1,5 +1,5 @@
 // Stands for the observer lambdas of lifecycle-livedata's Transformations (androidx.lifecycle.o1_2):
-// mode 0 is distinctUntilChanged (arg, a w9.n_2, says whether result has no value yet), mode 1 is
+// mode 0 is distinctUntilChanged (arg, a Ref.BooleanRef, says whether result has no value yet), mode 1 is
 // map (arg is the function).
 package androidx.lifecycle;
 
@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class o1_2 implements Function1<Object, Unit> {
     public final MediatorLiveData result;
@@ -25,10 +26,10 @@ public final class o1_2 implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         if (this.mode == 0) {
-            w9.n_2 firstTime = (w9.n_2) this.arg;
+            Ref.BooleanRef firstTime = (Ref.BooleanRef) this.arg;
             Object previous = this.result.getValue();
-            if (firstTime.v || !Objects.equals(previous, value)) {
-                firstTime.v = false;
+            if (firstTime.element || !Objects.equals(previous, value)) {
+                firstTime.element = false;
                 this.result.setValue(value);
             }
         } else {

@@ -270,11 +270,11 @@ public abstract class ResourceUtils {
     public static final androidx.lifecycle.MediatorLiveData toNonNullLiveData(androidx.lifecycle.MutableLiveData source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
         androidx.lifecycle.MediatorLiveData result = new androidx.lifecycle.MediatorLiveData();
-        w9.n_2 isUninitialized = new w9.n_2();
-        isUninitialized.v = true;
+        kotlin.jvm.internal.Ref.BooleanRef isUninitialized = new kotlin.jvm.internal.Ref.BooleanRef();
+        isUninitialized.element = true;
         if (source.isInitialized()) {
             result.setValue(source.getValue());
-            isUninitialized.v = false;
+            isUninitialized.element = false;
         }
 
         result.addSource(source, new p1_2(new o1_2(result, 0, isUninitialized)));

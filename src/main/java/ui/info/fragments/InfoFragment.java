@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.ads2.InfoFragmentProducer;
 
-import w9.t_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -66,8 +66,8 @@ public final class InfoFragment extends m3.a_2 {
         super(1);
         j1_2 ownerProducer = new j1_2(3, this);
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 1));
-        this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
-        this.infoActivityViewModel = z_2.h(this, t_2.a(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
+        this.infoViewModel = z_2.h(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
+        this.infoActivityViewModel = z_2.h(this, Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
         InfoFragmentProducer tabsInitializer = new InfoFragmentProducer(7, this);
         this.lazyTabs = new m9.h_2(tabsInitializer);
         // This one instance is added at the end of onViewCreated and removed in onDestroyView. It must stay the same

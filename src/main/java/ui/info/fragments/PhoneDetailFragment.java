@@ -27,7 +27,7 @@ import j9.b_2;
 
 import app.ads2.InfoFragmentProducer;
 
-import w9.t_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
     public PhoneDetailFragment() {
         InfoFragmentProducer ownerProducer = new InfoFragmentProducer(9, this);
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 3));
-        this.infoViewModel = z_2.h(this, t_2.a(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
+        this.infoViewModel = z_2.h(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
     }
 
     @Override

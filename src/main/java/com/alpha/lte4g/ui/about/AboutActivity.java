@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import nightmode.ThemeModes;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the version and credits line, and binds premium state and the rate, contact, share,

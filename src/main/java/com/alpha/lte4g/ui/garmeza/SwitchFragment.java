@@ -63,7 +63,7 @@ import ui.info.fragments.DefaultFactorySupplier;
 import ui.info.fragments.DefaultViewModelFactory;
 import ui.info.fragments.StoreOwnerSupplier;
 
-import w9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import providers.LazyInitializer;
 
@@ -93,9 +93,9 @@ public final class SwitchFragment extends BaseFragment {
         StoreOwnerSupplier storeProducer = new StoreOwnerSupplier(lazy, 4);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(lazy, 4);
         DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(this, lazy, 4);
-        this.switchViewModelLazy = z_2.h(this, t_2.a(SwitchViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        this.switchViewModelLazy = z_2.h(this, Reflection.getOrCreateKotlinClass(SwitchViewModel.class), storeProducer, extrasProducer, factoryProducer);
 
-        this.mainViewModelLazy = z_2.h(this, t_2.a(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
+        this.mainViewModelLazy = z_2.h(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
 
         SwitchLazyInit interstitialAdInit = new SwitchLazyInit(this, 0);
         interstitialAdManager = new h_2(interstitialAdInit);

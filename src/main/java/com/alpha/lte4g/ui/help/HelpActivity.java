@@ -37,7 +37,7 @@ import nightmode.ThemeModes;
 
 import premium.PremiumVersion;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.consent.ResourceUtils;
 

@@ -48,14 +48,14 @@ import m9.h_2;
 
 import result.ResultFragment;
 
-import w9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that shows either the info tabs or the result fragment, depending on whether
  * READ_PHONE_STATE is granted.
  */
 public final class InfoActivity extends HiltBaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(InfoActivityViewModel.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ViewModelLambda(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ViewModelLambda(this, 2));
     public final h_2 permissionHelper = new h_2(new LazyLambda(this, 0));
     /**
      * Registered as a field initializer, so it exists before onCreate runs; the callback handles

@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import proscreen.ObserverLambda;
 
-import w9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for buying the pro version; shows the price and reacts to premium state, purchase results
  * and errors.
  */
 public final class ProVersionActivity extends HiltBaseActivity {
-    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(ProVersionViewModel.class), new ActivityLambda(this, 9), new ActivityLambda(this, 8), new ViewModelLambda(this, 4));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProVersionViewModel.class), new ActivityLambda(this, 9), new ActivityLambda(this, 8), new ViewModelLambda(this, 4));
     public static final int REQUEST_NONE = 0;
     public AbstractProVersionBinding binding;
 

@@ -34,7 +34,7 @@ import hilt.HiltObserver;
 
 import nightmode.NightModes;
 
-import reflect.KotlinClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.LifecycleScopes;
 
@@ -127,7 +127,7 @@ public final class SettingsActivity extends HiltBaseActivity {
     public SettingsActivity() {
         super(5);
         HiltLambda factoryProducer = new HiltLambda(this, 10);
-        this.viewModelLazy = new ViewModelLazy(KotlinClassRefs.of(SettingsViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new HiltLambda(this, 11), factoryProducer,
                 new HiltFactoryLambda(this, 5));
     }

@@ -42,7 +42,7 @@ import nightmode.NightModes;
 
 import permissionutil.PermissionUtils;
 
-import reflect.KotlinClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import result.ResultFragment;
 
@@ -66,7 +66,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
     public SignalStrengthActivity() {
         super(6);
         HiltLambda factoryProducer = new HiltLambda(this, 12);
-        this.viewModelLazy = new ViewModelLazy(KotlinClassRefs.of(SignalStrengthActivityViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class),
                 new HiltLambda(this, 13), factoryProducer,
                 new HiltFactoryLambda(this, 6));
         PermissionHelperInitializer permissionHelperInitializer = new PermissionHelperInitializer(this, 0);

@@ -37,7 +37,7 @@ import core.LazyHolder;
 
 import nightmode.NightModes;
 
-import reflect.KotlinClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import speedtest.callbacks.SpeedHistoryAdsObserver;
 
@@ -65,7 +65,7 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
     public SpeedHistoryActivity() {
         super(7);
         HiltLambda factoryProducer = new HiltLambda(this, 14);
-        this.viewModelLazy = new ViewModelLazy(KotlinClassRefs.of(SpeedHistoryViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedHistoryViewModel.class),
                 new HiltLambda(this, 15), factoryProducer,
                 new HiltFactoryLambda(this, 7));
         AdapterInitLambda bannerAdLoaderInitializer = new AdapterInitLambda(12, this);

@@ -39,7 +39,7 @@ import hilt.HiltObserver;
 
 import nightmode.NightModes;
 
-import reflect.KotlinClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import speedtest.callbacks.SpeedTestActions;
 import speedtest.callbacks.SpeedTestAdProviders;
@@ -71,7 +71,7 @@ public final class SpeedTestActivity extends HiltBaseActivity {
     public SpeedTestActivity() {
         super(8);
         HiltLambda factoryProducer = new HiltLambda(this, 16);
-        this.viewModelLazy = new ViewModelLazy(KotlinClassRefs.of(SpeedTestViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class),
                 new HiltLambda(this, 17),
                 factoryProducer,
                 new HiltFactoryLambda(this, 8));
