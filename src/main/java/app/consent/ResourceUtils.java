@@ -51,7 +51,7 @@ public abstract class ResourceUtils {
      * set at once, through k on the main thread and through i elsewhere.
      */
     public static androidx.lifecycle.k_2 asLiveData(ia.f_2 flow) {
-        p9.k_2 context = p9.k_2.v;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(flow, "<this>");
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2(context, 5000L, new androidx.lifecycle.p_2(flow, null));
         if (flow instanceof ia.t0_2) {
