@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.MobileAds;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +34,7 @@ public final class AdsStartOrPromoAction implements Function0 {
         switch (this.kind) {
             case 2:
                 MobileAds.initialize((Context) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = ((Fragment) this.target).requireContext();
                 try {
@@ -43,7 +43,7 @@ public final class AdsStartOrPromoAction implements Function0 {
                     // No store app: the store's web page instead.
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + PROMOTED_PACKAGE)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 
 import app.databinding.NativeAdViewBinding;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +50,7 @@ public final class AnimationAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Both branches call applyTransition, which does the per-mode work.
         switch (this.mode) {
             case 0:

@@ -17,7 +17,7 @@ import com.alpha.lte4g.ui.about.AboutActivity;
 import com.alpha.lte4g.ui.help.HelpActivity;
 import com.alpha.lte4g.ui.main.MainActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 
 import app.databinding.AbstractHomeActivityBinding;
@@ -53,7 +53,7 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
 
 
     /**
-     * Routes a UnitValue event to a screen: 4 help, 5 upgrade, 6 store link, 7 settings, 8 share,
+     * Routes a Unit event to a screen: 4 help, 5 upgrade, 6 store link, 7 settings, 8 share,
      * and any other value about.
      */
     public final void dispatch(Object it) {
@@ -114,7 +114,7 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
 
     @Override
     public final Object invoke(Object value) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {

@@ -11,7 +11,7 @@ import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.main.MainActivity;
 import com.alpha.lte4g.ui.main.MainActivityViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 
 import dispatch.MainDispatcherHolder;
@@ -63,7 +63,7 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
                 AppHelpers.checkParameter(activity, "this$0");
                 AppHelpers.checkParameter(item, "item");
                 int itemId = item.getItemId();
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 // Every drawer item is tagged with the source "Navigation drawer". About, settings
                 // and remove-ads also post a one-shot Event; rate and help log and post through the
                 // view model. An unknown id does neither.
