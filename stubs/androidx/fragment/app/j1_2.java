@@ -5,7 +5,8 @@ package androidx.fragment.app;
 
 import kotlin.jvm.functions.Function0;
 
-public final class j1_2 implements Function0<Object> {
+@SuppressWarnings("rawtypes")
+public final class j1_2 implements Function0 {
     public final int index;
     public final Fragment fragment;
 

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 
 import compat.ResolveFlags;
 
-import coroutines.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import dispatchers.MainHolder;
 
@@ -198,7 +198,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
 
                 SwitchFragment fragment = this.fragment;
                 SwitchViewModel viewModel = fragment.getSwitchViewModel();
-                RuntimeUtils.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new RefreshStateJob(viewModel, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RefreshStateJob(viewModel, null), 3);
 
 
                 return result;

@@ -23,7 +23,7 @@ import billing.ProStatus;
 import app.databinding.SpeedTestFragmentBinding;
 
 import fa.y0_2;
-import fa.z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ia.v0_2;
 
@@ -79,7 +79,7 @@ public final class SpeedTestActions extends Lambda implements Function1 {
                 // From idle, finished or failed, the press starts a new test, and its job is kept
                 // in testJob for the next press.
                 if (Intrinsics.areEqual(value, idle) || (value instanceof SpeedTestFinished) || (value instanceof SpeedTestError)) {
-                    model.testJob = d_2.K(z_2.n(model), null, 0, new SpeedTestRunner(model, null), 3);
+                    model.testJob = d_2.K(ViewModelKt.getViewModelScope(model), null, 0, new SpeedTestRunner(model, null), 3);
                     return;
                 } else {
                     // While connecting or testing, the press aborts: it logs "Abort" and sets

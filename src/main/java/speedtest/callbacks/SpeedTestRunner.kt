@@ -2,6 +2,7 @@ package speedtest.callbacks
 
 import com.alpha.lte4g.R
 import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,7 +52,7 @@ class SpeedTestRunner(
         val server = model.speedTestServer.choose()
         if (server == null) {
             // No server answered: the host-location error.
-            y8.d_2.K(fa.z_2.n(model), null, 0, HostLocationLoader(model, null), 3)
+            y8.d_2.K(model.viewModelScope, null, 0, HostLocationLoader(model, null), 3)
             return
         }
         model.state.i(SpeedTestPhase.TESTING)

@@ -10,7 +10,7 @@ import analytics.AnalyticsHelperImpl;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
 
-import fa.z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -86,7 +86,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                     SpeedTestFinished finished = (SpeedTestFinished) state;
                     // The save starts here with the finished download, upload and ping, ahead of
                     // the text updates.
-                    d_2.K(z_2.n(model), null, 0, new SaveResultTask(model, finished.downloadSpeed, finished.uploadSpeed, finished.ping, null), 3);
+                    d_2.K(ViewModelKt.getViewModelScope(model), null, 0, new SaveResultTask(model, finished.downloadSpeed, finished.uploadSpeed, finished.ping, null), 3);
                     model.isTesting.setValue(Boolean.FALSE);
                     // The average is shown as "0.00" after every finished test.
                     model.averageSpeed.setValue("0.00");

@@ -21,7 +21,7 @@ import com.alpha.lte4g.ui.speedtest.SpeedHistoryActivity;
 import com.alpha.lte4g.ui.speedtest.SpeedHistoryViewModel;
 import com.google.android.gms.internal.measurement.e2_2;
 
-import coroutine.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import extensions.CommonExtensions;
 
@@ -120,7 +120,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AppHelpers.checkParameter(activity, "this$0");
                 SpeedHistoryViewModel viewModel = activity.getViewModel();
                 // Clearing is launched on the view model's scope, not the activity's.
-                Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ClearHistoryJob(viewModel, null), 3);
+                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ClearHistoryJob(viewModel, null), 3);
                 return;
             }
         }

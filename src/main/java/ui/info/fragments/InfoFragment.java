@@ -13,7 +13,6 @@ import androidx.fragment.app.l0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.consent.ResourceUtils;
@@ -27,7 +26,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import e8.k1_2;
 
-import fa.z_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public final class InfoFragment extends m3.a_2 {
     public static final kotlin.jvm.functions.Function0[] TAB_PAGE_FACTORIES = {
             InfoPageFactories.SIM_PAGE,
             InfoPageFactories.PHONE_PAGE};
-    public final ViewModelLazy infoViewModel;
-    public final ViewModelLazy infoActivityViewModel;
+    public final Lazy infoViewModel;
+    public final Lazy infoActivityViewModel;
     public final m9.h_2 lazyTabs;
     public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
     public d3.a_2 tabAdapter;
@@ -66,8 +66,8 @@ public final class InfoFragment extends m3.a_2 {
         super(1);
         j1_2 ownerProducer = new j1_2(3, this);
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 1));
-        this.infoViewModel = z_2.h(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
-        this.infoActivityViewModel = z_2.h(this, Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
+        this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
+        this.infoActivityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
         InfoFragmentProducer tabsInitializer = new InfoFragmentProducer(7, this);
         this.lazyTabs = new m9.h_2(tabsInitializer);
         // This one instance is added at the end of onViewCreated and removed in onDestroyView. It must stay the same

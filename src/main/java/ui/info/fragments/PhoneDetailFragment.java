@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.RecyclerBaseBinding;
@@ -21,7 +20,8 @@ import com.alpha.lte4g.ui.info.details.InfoViewModel;
 
 import e8.k1_2;
 
-import fa.z_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 import j9.b_2;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhoneDetailFragment extends Fragment implements b_2 {
 
-    public final ViewModelLazy infoViewModel;
+    public final Lazy infoViewModel;
     public RecyclerBaseBinding binding;
     public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
     public PhoneDetailFragment() {
         InfoFragmentProducer ownerProducer = new InfoFragmentProducer(9, this);
         final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 3));
-        this.infoViewModel = z_2.h(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
+        this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
     }
 
     @Override

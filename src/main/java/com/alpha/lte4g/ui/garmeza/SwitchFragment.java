@@ -23,7 +23,6 @@ import androidx.fragment.app.j1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AdCooldown;
 
@@ -41,7 +40,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import e8.k1_2;
 
-import fa.z_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
 import h7.n_2;
 import h7.p_2;
@@ -76,8 +76,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment of the Switch screen.
  */
 public final class SwitchFragment extends BaseFragment {
-    public final ViewModelLazy mainViewModelLazy;
-    public final ViewModelLazy switchViewModelLazy;
+    public final Lazy mainViewModelLazy;
+    public final Lazy switchViewModelLazy;
     public SwitchBinding binding;
     public final h_2 interstitialAdManager;
     public final h_2 bannerAdHolder;
@@ -93,9 +93,9 @@ public final class SwitchFragment extends BaseFragment {
         StoreOwnerSupplier storeProducer = new StoreOwnerSupplier(lazy, 4);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(lazy, 4);
         DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(this, lazy, 4);
-        this.switchViewModelLazy = z_2.h(this, Reflection.getOrCreateKotlinClass(SwitchViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        this.switchViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SwitchViewModel.class), storeProducer, extrasProducer, factoryProducer);
 
-        this.mainViewModelLazy = z_2.h(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
+        this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
 
         SwitchLazyInit interstitialAdInit = new SwitchLazyInit(this, 0);
         interstitialAdManager = new h_2(interstitialAdInit);

@@ -17,7 +17,7 @@ import data.DataManager;
 
 import event.Event;
 
-import fa.z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ia.t0_2;
 
@@ -89,7 +89,7 @@ public final class MainActivityViewModel extends ViewModel implements ThemedActi
         // appNameRes follows the delegate's ad visibility, mapped through AppNameSelector.
         this.appNameRes = f0_2.m(adActivityDelegate.getAdVisibilityLiveData(), AppNameSelector.INSTANCE);
         // Must stay last: DataLoadBlock receives this and may use the fields assigned above.
-        d_2.K(z_2.n(this), null, 0, new DataLoadBlock(this, null), 3);
+        d_2.K(ViewModelKt.getViewModelScope(this), null, 0, new DataLoadBlock(this, null), 3);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.alpha.lte4g.R;
 
 import fa.y0_2;
-import fa.z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import domain.SpeedResult;
 import domain.TestState;
@@ -116,7 +116,7 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
         this.state = this.eventFlow;
         // SpeedTestStateCollector is handed this instance only after every field above is assigned,
         // so nothing it reads through the view model is still null; keep this as the last step.
-        d_2.K(z_2.n(this), null, 0, new SpeedTestStateCollector(this, null), 3);
+        d_2.K(ViewModelKt.getViewModelScope(this), null, 0, new SpeedTestStateCollector(this, null), 3);
     }
 
     /**

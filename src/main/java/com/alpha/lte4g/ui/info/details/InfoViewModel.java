@@ -5,7 +5,7 @@ import analytics.AnalyticsHelper;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import fa.z_2;
+import androidx.lifecycle.ViewModelKt;
 
 import infodetails.InfoLoadBlock;
 
@@ -41,6 +41,6 @@ public final class InfoViewModel extends ViewModel {
         this.phoneLiveData = new MutableLiveData();
         // Started last so every live data field is assigned before InfoLoadBlock, which receives
         // this, can touch them.
-        d_2.K(z_2.n(this), null, 0, new InfoLoadBlock(this, null), 3);
+        d_2.K(ViewModelKt.getViewModelScope(this), null, 0, new InfoLoadBlock(this, null), 3);
     }
 }
