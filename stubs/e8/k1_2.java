@@ -1,5 +1,4 @@
-// Stands for kotlin's LazyKt (merged facade e8.k1_2): o = lazy(LazyThreadSafetyMode.NONE, initializer);
-// m = Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled.
+// Stands for kotlin's LazyKt (e8.k1_2): o = lazy(LazyThreadSafetyMode.NONE, initializer).
 package e8;
 
 import kotlin.LazyKt;
@@ -14,9 +13,5 @@ public final class k1_2 {
 
     public static c_2 o(Function0 initializer) {
         return new m9.h_2(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
-    }
-
-    public static boolean m(android.content.Context context) {
-        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

@@ -42,7 +42,7 @@ public abstract class a_2 extends Fragment implements j9.b_2 {
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            contextFixDisabled = e8.k1_2.m(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class a_2 extends Fragment implements j9.b_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        y8.d_2.q(componentContext == null || i_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || i_2.c(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

@@ -1,10 +1,7 @@
-// Stands for kotlin/kotlinx facades under app-like names (runtime.RuntimeUtils): launch =
-// BuildersKt.launch$default, setOf = SetsKt.setOf.
+// Stands for kotlinx.coroutines' BuildersKt under an app-like name (runtime.RuntimeUtils): launch =
+// BuildersKt.launch$default.
 package runtime;
 
-import java.util.Set;
-
-import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +19,5 @@ public class RuntimeUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.values()[start], block);
-    }
-
-    public static <T> Set<T> setOf(T element) {
-        return SetsKt.setOf(element);
     }
 }

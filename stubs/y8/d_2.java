@@ -1,12 +1,11 @@
-// Stands for a merged facade (y8.d_2) of kotlinx.coroutines and kotlin: K = BuildersKt.launch with
-// its default arguments (mask bit 1: no context, bit 2: default start), f0 = ResultKt.throwOnFailure;
-// also C = Hilt's DefaultViewModelFactories.getFragmentFactory (here: the host activity's factory, which
-// builds the app's view models from the app's component), q = Hilt's Preconditions.checkState.
+// Stands for a merged facade (y8.d_2) of kotlinx.coroutines and Hilt: K = BuildersKt.launch with its
+// default arguments (mask bit 1: no context, bit 2: default start), held as an fa.y0_2; C = Hilt's
+// DefaultViewModelFactories.getFragmentFactory (here: the host activity's factory, which builds the
+// app's view models from the app's component).
 package y8;
 
 import fa.y0_2;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,20 +23,7 @@ public final class d_2 {
         return new y0_2(BuildersKt.launch(scope, ctx, coroutineStart, block));
     }
 
-    public static void f0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** u = Flow.distinctUntilChanged(). */
-    public static <T> kotlinx.coroutines.flow.Flow<T> u(kotlinx.coroutines.flow.Flow<T> flow) {
-        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
-    }
-
     public static androidx.lifecycle.ViewModelProvider.Factory C(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
         return fragment.requireActivity().getDefaultViewModelProviderFactory();
-    }
-
-    public static void q(boolean expression, String message) {
-        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 }

@@ -1,5 +1,4 @@
-// Stands for a merged facade of library calls: kotlin.ResultKt.throwOnFailure,
-// kotlinx.coroutines.BuildersKt.launch$default, Hilt's Preconditions.checkState and
+// Stands for a merged facade of library calls: kotlinx.coroutines.BuildersKt.launch$default and Hilt's
 // DefaultViewModelFactories.getFragmentFactory (here: the host activity's factory, which builds the
 // app's view models from the app's component, with the fragment's store and extras).
 package app.coroutines;
@@ -7,9 +6,6 @@ package app.coroutines;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.Preconditions;
-
-import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -22,19 +18,11 @@ public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
 
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** launch(scope, context, start, block); bit 1 of mask: default context, bit 2: default start. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, ctx, coroutineStart, block);
-    }
-
-    public static void checkState(boolean expression, String message) {
-        Preconditions.checkState(expression, message);
     }
 
     public static ViewModelProvider.Factory wrapFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {

@@ -1,10 +1,6 @@
-// Stands for a merged facade of library calls: kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer)
-// and Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled.
+// Stands for kotlin's LazyKt under the app's name (app.util.AppUtils): createLazy =
+// lazy(LazyThreadSafetyMode.NONE, initializer).
 package app.util;
-
-import android.content.Context;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,9 +13,5 @@ public final class AppUtils {
 
     public static Lazy createLazy(Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-    }
-
-    public static boolean isContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

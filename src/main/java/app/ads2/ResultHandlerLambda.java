@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.ui;
 
 import compat.ResourceCompat;
 import coroutines.Completable;
-import helpers.Helpers;
+import kotlin.ResultKt;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -146,7 +146,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
                 // Builds a one-element migration list for the preferences file named by the
                 // captured store config.
-                return Helpers.listOf(new PreferencesMigration(context, sharedPreferencesName, MigrationDefaults.allKeys, new ShouldRunMigrationTask(keysToMigrate, null), new MigrateTask(0, null)));
+                return CollectionsKt.listOf(new PreferencesMigration(context, sharedPreferencesName, MigrationDefaults.allKeys, new ShouldRunMigrationTask(keysToMigrate, null), new MigrateTask(0, null)));
             case 3:
                 ((DetailListAdapter) captured).submitList((List) arg);
                 return unit;
@@ -270,7 +270,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                 } catch (Throwable failure) {
                     // If the copy function throws, the failure is wrapped here and then turned
                     // into null below.
-                    result = Helpers.createFailure(failure);
+                    result = ResultKt.createFailure(failure);
                 }
                 return (Throwable) (result instanceof Result.Failure ? null : result);
             default:

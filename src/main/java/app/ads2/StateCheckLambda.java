@@ -1,6 +1,6 @@
 package app.ads2;
 
-import helpers.Helpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
     // True only when the received state is the stored one and that one is neither initial nor failed.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DataState dataState = (DataState) this.value;
         DataState dataState2 = this.state;
         if (dataState2 instanceof InitialState) {

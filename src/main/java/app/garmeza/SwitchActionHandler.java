@@ -14,7 +14,7 @@ import app.ads.BannerAdHolder;
 import app.ads.InterstitialAdManager;
 
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.garmeza.SwitchFragment;
@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleScopes;
 
+import kotlin.collections.SetsKt;
 import runtime.RuntimeUtils;
 
 
@@ -94,7 +95,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                         boolean isAndroid11Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
                         String primary = isAndroid11Plus ? "com.android.phone.settings.RadioInfo"
                                 : "com.android.settings.RadioInfo";
-                        candidates = RuntimeUtils.setOf(primary);
+                        candidates = SetsKt.setOf(primary);
                     }
                     break;
                     default: {
@@ -161,7 +162,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                                 lastCandidate = iterator.next();
                             } while (iterator.hasNext());
                         } else {
-                            lastCandidate = CollectionUtils.last((List) iterable);
+                            lastCandidate = CollectionsKt.last((List) iterable);
                         }
                         // A set holds no duplicates, so equality picks out the last candidate
                         // alone.

@@ -3,7 +3,7 @@ package app.signalstrength;
 import androidx.fragment.app.w_2;
 
 import app.connection.ConnectionType;
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.sources.SourceChannelBlock;
 import app.sources.SourceFlowBlock;
 import app.telephony.TelephonyWifiSources;
@@ -44,7 +44,7 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean active = this.active;
         ConnectionType mode = this.mode;
         Object flow;

@@ -2,6 +2,7 @@ package app.signalstrength;
 
 import app.ads2.AdsInitializer;
 import app.consent.ResourceUtils;
+import dagger.hilt.internal.Preconditions;
 import app.coroutines.CoroutineHelpers;
 import app.databinding.SignalStrengthBinding;
 import app.databinding.SignalStrengthBindingImpl;
@@ -10,6 +11,7 @@ import app.emoji.LifecycleScopes;
 import app.functions.FunctionWrapper;
 import app.lambdas.InitializerLambda;
 import app.ui.hilt.LambdaObserver;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.AppUtils;
 import ui.info.fragments.CreationExtrasSupplier;
 import ui.info.fragments.DefaultFactorySupplier;
@@ -190,7 +192,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextFixDisabled = AppUtils.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -233,7 +235,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Rejects reattaching to a different activity, since the wrapper built for the first one
         // would be reused.
-        CoroutineHelpers.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Field injection from the Hilt component, done once.

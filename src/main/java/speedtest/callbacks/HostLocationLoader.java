@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import y8.d_2;
+import kotlin.ResultKt;
 
 /**
  * Every run posts the host-location problem message; nothing here fetches the location.
@@ -44,7 +44,7 @@ public final class HostLocationLoader extends SuspendLambda implements Function2
     // Reports that the host location could not be fetched.
     @Override
     public final Object invokeSuspend(Object result) {
-        d_2.f0(result);
+        ResultKt.throwOnFailure(result);
         SpeedTestViewModel.postResult(this.model, R.string.problem_in_getting_host_loc);
         return Unit.INSTANCE;
     }

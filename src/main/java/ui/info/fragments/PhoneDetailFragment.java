@@ -18,6 +18,7 @@ import app.databinding.RecyclerBaseBinding;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.info.details.InfoViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import e8.k1_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -92,7 +93,7 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            hasComponentContext = k1_2.m(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,7 +134,7 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
         dagger.hilt.android.internal.managers.k_2 contextWrapper = componentManager;
         // Fails if the existing wrapper was built for a different activity than the one now
         // attaching.
-        y8.d_2.q(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || dagger.hilt.android.internal.managers.i_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

@@ -18,6 +18,7 @@ import app.databinding.RecyclerBaseBinding;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.info.details.InfoViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import e8.k1_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -93,7 +94,7 @@ public final class SimDetailFragment extends Fragment implements b_2 {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            this.hasComponentContext = k1_2.m(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,7 +135,7 @@ public final class SimDetailFragment extends Fragment implements b_2 {
         dagger.hilt.android.internal.managers.k_2 contextWrapper = this.componentManager;
         // A wrapper bound to one activity must not be reused for another. Reattaching a retained
         // fragment elsewhere fails this check.
-        y8.d_2.q(
+        dagger.hilt.internal.Preconditions.checkState(
                 (contextWrapper == null || dagger.hilt.android.internal.managers.i_2.c(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();

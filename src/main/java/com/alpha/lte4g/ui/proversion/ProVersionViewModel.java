@@ -27,7 +27,7 @@ import user.UserRepository;
 import userdata.PremiumCallable;
 import userdata.UserDatabase;
 
-import y8.d_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.room.RoomDatabase;
 import room.QueryFlowBlock;
@@ -72,7 +72,7 @@ public final class ProVersionViewModel extends ViewModel implements ThemedActivi
         PremiumCallable callable = new PremiumCallable(userDatabase, 0, query);
         RoomDatabase roomDatabase = userDatabase.roomDatabase;
         QueryFlowBlock flowBlock = new QueryFlowBlock(false, roomDatabase, tableNames, callable, null);
-        this.premiumState = f0_2.b(d_2.u(new h_2(flowBlock)));
+        this.premiumState = f0_2.b(FlowKt.distinctUntilChanged(new h_2(flowBlock)));
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import theme.ThemedActivityDelegate;
 
-import coroutines.ViewModelUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import room.QueryFlowBlock;
 import androidx.room.RoomSQLiteQuery;
@@ -48,7 +48,7 @@ public final class SettingsViewModel extends ViewModel implements ThemedActivity
         // The table-name array is what the query flow watches. Writes to premium_version re-run
         // the query and push a fresh value into premiumStatus. If the table is left out of that
         // array, no new value is emitted.
-        this.premiumStatus = AppViewModels.asLiveData(ViewModelUtils.wrapInFlow(new CallableFlow(new QueryFlowBlock(false, premiumDao.database,
+        this.premiumStatus = AppViewModels.asLiveData(FlowKt.distinctUntilChanged(new CallableFlow(new QueryFlowBlock(false, premiumDao.database,
                 new String[]{"premium_version"}, new QueryCallable(premiumDao, 0, query), null))));
     }
 
