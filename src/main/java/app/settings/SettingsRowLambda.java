@@ -1,8 +1,8 @@
 package app.settings;
 
+import app.consent.ConsentComponent;
 import app.consent.ConsentController;
 import app.consent.ConsentMainThread;
-import app.consent.ConsentProvider;
 import app.consent.ConsentRunnable;
 import app.consent.ConsentState;
 import l0.ConsentRequestTask;
@@ -107,10 +107,10 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 final AdsCallback adsCallback = new AdsCallback();
-                ConsentController consentController = (ConsentController) ConsentProvider.getInstance(activity).controllerHolder.get();
+                ConsentController consentController = (ConsentController) ConsentComponent.from(activity).consentControllerProvider.get();
                 consentController.getClass();
                 ConsentMainThread.init();
-                ConsentState consentState = (ConsentState) ConsentProvider.getInstance(activity).stateHolder.get();
+                ConsentState consentState = (ConsentState) ConsentComponent.from(activity).consentStateProvider.get();
                 // With no consent state yet, callback code 0 is posted to the main thread and
                 // nothing else happens.
                 if (consentState == null) {
