@@ -2,13 +2,13 @@ package speedtest.callbacks;
 
 import app.databinding.AbstractInfoTextsBinding;
 
-import y1.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for the info-texts layout; keeps the whole binding so a bound row can reach its
  * views.
  */
-public final class BindingHolder extends s1_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
     public final AbstractInfoTextsBinding binding;
 
     public BindingHolder(AbstractInfoTextsBinding binding) {

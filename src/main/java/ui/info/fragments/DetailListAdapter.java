@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemInfoBindingImpl;
@@ -21,7 +22,7 @@ import speedtest.callbacks.HistoryDiffCallback;
  * The list adapter of two screens, by mode: 0 the Phone/SIM info rows (label and value,
  * {@link InfoItem}); 1 the speed test history rows (date, ping, download, upload).
  */
-public final class DetailListAdapter extends y1.k0_2<Object, RecyclerView.ViewHolder> {
+public final class DetailListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /** BR.detail, the info row binding's variable. */
     public static final int DETAIL_VARIABLE = 1;
 
@@ -71,7 +72,7 @@ public final class DetailListAdapter extends y1.k0_2<Object, RecyclerView.ViewHo
     }
 
     /** Row holder of an info row; keeps its binding. */
-    public static final class InfoRowHolder extends y1.s1_2 {
+    public static final class InfoRowHolder extends RecyclerView.ViewHolder {
         public final ItemInfoBindingImpl binding;
 
         public InfoRowHolder(ItemInfoBindingImpl binding) {

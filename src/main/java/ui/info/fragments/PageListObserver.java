@@ -2,7 +2,7 @@ package ui.info.fragments;
 
 import java.util.List;
 
-import y1.k0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class PageListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -16,7 +16,7 @@ public final class PageListObserver extends kotlin.jvm.internal.Lambda implement
     public final DetailListAdapter consumer;
 
     /**
-     * Both modes pass the list unchanged to consumer.k. SimDetailFragment uses mode 0 and
+     * Both modes pass the list unchanged to consumer.submitList. SimDetailFragment uses mode 0 and
      * PhoneDetailFragment uses 1. The unit value is always returned.
      */
     @Override
@@ -26,12 +26,12 @@ public final class PageListObserver extends kotlin.jvm.internal.Lambda implement
         unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                k0_2 simAdapter = this.consumer;
-                simAdapter.k(list);
+                ListAdapter simAdapter = this.consumer;
+                simAdapter.submitList(list);
                 break;
             default:
-                k0_2 simOverviewAdapter = this.consumer;
-                simOverviewAdapter.k(list);
+                ListAdapter simOverviewAdapter = this.consumer;
+                simOverviewAdapter.submitList(list);
                 break;
         }
         return unit;
