@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.j1_2;
@@ -258,7 +259,7 @@ public final class SwitchFragment extends BaseFragment {
                     actionView.setText(actionText);
                     actionView.setOnClickListener(new n_2(snackbar, actionListener));
                 }
-                int actionTextColor = b0.i_2.b(requireContext(), R.color.colorAccent);
+                int actionTextColor = ContextCompat.getColor(requireContext(), R.color.colorAccent);
                 ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(actionTextColor);
                 BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
                 behavior.setSwipeDirection(BaseTransientBottomBar.Behavior.SWIPE_DIRECTION_ANY);

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.a_2;
@@ -135,7 +136,7 @@ public final class InfoActivity extends HiltBaseActivity {
         if (savedInstanceState == null) {
             // Below API 23 there are no runtime permissions, so the tabs show at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (b0.i_2.a(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     showTabsFragment();
                 } else if (PermissionUtils.shouldShowRationale(this)) {
                     showResultFragment();
