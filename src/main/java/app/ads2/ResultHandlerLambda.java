@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.ch;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ui;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import coroutines.Completable;
 import kotlin.ResultKt;
 
@@ -185,7 +185,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(ConversionUtils.dpToPx(24), ConversionUtils.dpToPx(0), ConversionUtils.dpToPx(24), ConversionUtils.dpToPx(2));
                                 nativeAdCardBinding.card.setLayoutParams(layoutParams);
-                                nativeAdLargeBodyBinding.adIcon.setImageDrawable(ResourceCompat.getDrawable(holderContext, R.drawable.calculator_app_icon));
+                                nativeAdLargeBodyBinding.adIcon.setImageDrawable(ContextCompat.getDrawable(holderContext, R.drawable.calculator_app_icon));
                                 String headline = holderContext.getString(R.string.calculator_ad_headline);
                                 TextView headlineText = nativeAdLargeBodyBinding.adHeadline;
                                 headlineText.setText(headline);

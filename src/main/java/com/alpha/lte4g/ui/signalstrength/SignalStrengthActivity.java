@@ -26,7 +26,7 @@ import callbacks.PermissionResultCallback;
 
 import com.alpha.lte4g.R;
 
-import contextcompat.SelfPermissions;
+import androidx.core.content.ContextCompat;
 
 import contracts.ResultContract;
 
@@ -116,7 +116,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
             // Below API 23, permissions are granted at install time, so the signal view is shown
             // without asking.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean permissionGranted = SelfPermissions.check(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+                boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
                 if (permissionGranted) {
                     showSignalFragment();
                 } else {
