@@ -2,13 +2,11 @@ package app.garmeza;
 
 import com.alpha.lte4g.ui.garmeza.SwitchFragment;
 
-import discovery.TargetListener;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import target.TargetView;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
-public final class FeatureDiscoveryCallback extends TargetListener {
+public final class FeatureDiscoveryCallback extends TapTargetView.Listener {
 	public final SwitchFragment fragment;
 
 	public FeatureDiscoveryCallback(SwitchFragment fragment) {
@@ -17,7 +15,7 @@ public final class FeatureDiscoveryCallback extends TargetListener {
 	}
 
 	@Override
-	public final void onTargetClick(TargetView view) {
+	public final void onTargetClick(TapTargetView view) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		// Dismisses the target before opening help; the label Feature discovery separates this
 		// path from the Menu one.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import target.TargetView;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /**
  * Shows the feature discovery: a tap target on the Help menu item (its tap opens Help), once; it
@@ -36,7 +36,7 @@ public final class SwitchRequestJob implements Function2<CoroutineScope, Continu
         }
         TapTarget target = TapTarget.forView(helpItem, fragment.getString(R.string.taptarget_title),
                 fragment.getString(R.string.taptarget_description)).cancelable(true).transparentTarget(true);
-        TargetView.showFor(activity, target, new FeatureDiscoveryCallback(fragment));
+        TapTargetView.showFor(activity, target, new FeatureDiscoveryCallback(fragment));
         fragment.getSwitchViewModel().dataManager.setFeatureDiscoveryShown(true);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import ads.AdActivityDelegateImpl;
-import target.TargetView;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /** The main screen's options menu, drawer, tabs, back and first-start tap target, clicked as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,7 +165,7 @@ public class MainMenuTest {
     @Test
     public void firstStartTapTargetLeadsToHelpOnce() {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        TargetView target = findTarget(activity.getWindow().getDecorView());
+        TapTargetView target = findTarget(activity.getWindow().getDecorView());
         assertNotNull(target);
         Rect bounds = new Rect();
         activity.findViewById(R.id.menu_help).getGlobalVisibleRect(bounds);
@@ -180,11 +180,11 @@ public class MainMenuTest {
         assertEquals(null, findTarget(again.getWindow().getDecorView()));
     }
 
-    private static TargetView findTarget(View view) {
-        if (view instanceof TargetView) return (TargetView) view;
+    private static TapTargetView findTarget(View view) {
+        if (view instanceof TapTargetView) return (TapTargetView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TargetView found = findTarget(((ViewGroup) view).getChildAt(i));
+                TapTargetView found = findTarget(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }
