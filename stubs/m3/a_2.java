@@ -11,14 +11,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-public abstract class a_2 extends Fragment implements j9.b_2 {
+public abstract class a_2 extends Fragment implements GeneratedComponentManager<Object> {
     public final int slot;
     public k_2 componentContext;
     public boolean contextFixDisabled;
-    public volatile i_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -28,15 +29,15 @@ public abstract class a_2 extends Fragment implements j9.b_2 {
     }
 
     @Override
-    public Object a() {
+    public Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
@@ -69,7 +70,7 @@ public abstract class a_2 extends Fragment implements j9.b_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || i_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -86,7 +87,7 @@ public abstract class a_2 extends Fragment implements j9.b_2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            a();
+            generatedComponent();
         }
     }
 }

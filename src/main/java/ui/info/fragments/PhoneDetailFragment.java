@@ -24,7 +24,7 @@ import e8.k1_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ads2.InfoFragmentProducer;
 
@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same structure as SimDetailFragment, but it lists phoneLiveData through PageListObserver mode 1.
  */
-public final class PhoneDetailFragment extends Fragment implements b_2 {
+public final class PhoneDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public final Lazy infoViewModel;
     public RecyclerBaseBinding binding;
-    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public dagger.hilt.android.internal.managers.k_2 componentManager;
@@ -98,18 +98,18 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The unlocked check avoids the lock after the first call. The locked recheck keeps
         // concurrent callers from building two managers.
         if (generatedComponentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -135,14 +135,14 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
         // Fails if the existing wrapper was built for a different activity than the one now
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(
-                contextWrapper == null || dagger.hilt.android.internal.managers.i_2.c(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The flag makes injection happen once across both attach methods. The cast throws if the
         // component does not implement the entry point.
         if (!injected) {
             injected = true;
-            ((PhoneDetailEntryPoint) a()).getClass();
+            ((PhoneDetailEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -152,7 +152,7 @@ public final class PhoneDetailFragment extends Fragment implements b_2 {
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((PhoneDetailEntryPoint) a()).getClass();
+            ((PhoneDetailEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -24,7 +24,7 @@ import e8.k1_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 
-import j9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ads2.InfoFragmentProducer;
 
@@ -35,11 +35,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows simLiveData in a list. Injection runs once on first attach, and the fragment's context
  * is wrapped by a component manager.
  */
-public final class SimDetailFragment extends Fragment implements b_2 {
+public final class SimDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public final Lazy infoViewModel;
     public RecyclerBaseBinding binding;
-    public volatile dagger.hilt.android.internal.managers.i_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public dagger.hilt.android.internal.managers.k_2 componentManager;
@@ -99,18 +99,18 @@ public final class SimDetailFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once the field is set, and the
         // second check stops two threads from each creating a manager.
         if (this.generatedComponentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class SimDetailFragment extends Fragment implements b_2 {
         // A wrapper bound to one activity must not be reused for another. Reattaching a retained
         // fragment elsewhere fails this check.
         dagger.hilt.internal.Preconditions.checkState(
-                (contextWrapper == null || dagger.hilt.android.internal.managers.i_2.c(contextWrapper) == activity),
+                (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // Both attach paths reach this point, and the flag lets only the first inject. The cast is
@@ -144,7 +144,7 @@ public final class SimDetailFragment extends Fragment implements b_2 {
         if (!this.injected) {
             this.injected = true;
 
-            ((SimDetailEntryPoint) this.a()).getClass();
+            ((SimDetailEntryPoint) this.generatedComponent()).getClass();
         }
     }
 
@@ -154,7 +154,7 @@ public final class SimDetailFragment extends Fragment implements b_2 {
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((SimDetailEntryPoint) this.a()).getClass();
+            ((SimDetailEntryPoint) this.generatedComponent()).getClass();
         }
     }
 }
