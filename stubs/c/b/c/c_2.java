@@ -11,12 +11,12 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.b.e.a.d_2;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 public class c_2 extends ActionBarDrawerToggle {
     public final ToolbarDelegate a;
     public final DrawerLayout b;
-    public final d_2 c;
+    public final DrawerArrowDrawable c;
     public final int d;
     public final int e;
     public boolean f;
@@ -26,7 +26,7 @@ public class c_2 extends ActionBarDrawerToggle {
         super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.a = new ToolbarDelegate(toolbar);
         this.b = drawerLayout;
-        this.c = new d_2(activity);
+        this.c = new DrawerArrowDrawable(activity);
         setDrawerArrowDrawable(c);
         this.d = openDrawerContentDescRes;
         this.e = closeDrawerContentDescRes;

@@ -375,7 +375,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         // Offset 1 when the start drawer is open, 0 when closed, so the indicator matches a drawer
         // restored open.
         toggle.e(layout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
-        c.b.e.a.d_2 slider = toggle.c;
+        androidx.appcompat.graphics.drawable.DrawerArrowDrawable slider = toggle.c;
         layout = toggle.b;
         int descriptionRes = layout.isDrawerOpen(Gravity.START) ? toggle.e : toggle.d;
 
