@@ -13,6 +13,7 @@ import androidx.fragment.app.l0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.consent.ResourceUtils;
@@ -59,7 +60,7 @@ public final class InfoFragment extends m3.a_2 {
     public final Lazy infoActivityViewModel;
     public final m9.h_2 lazyTabs;
     public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
-    public d3.a_2 tabAdapter;
+    public FragmentStateAdapter tabAdapter;
     public ViewPagerBaseBinding binding;
 
     public InfoFragment() {

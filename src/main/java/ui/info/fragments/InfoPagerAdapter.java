@@ -1,11 +1,12 @@
 package ui.info.fragments;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * The info pager's adapter: one page per tab, made by {@link InfoFragment#TAB_PAGE_FACTORIES}.
  */
-public final class InfoPagerAdapter extends d3.a_2 {
+public final class InfoPagerAdapter extends FragmentStateAdapter {
     public InfoPagerAdapter(InfoFragment fragment) {
         super(fragment);
     }
