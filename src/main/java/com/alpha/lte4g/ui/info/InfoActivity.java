@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import appearance.ThemeHelper;
+import j2.ThemeHelper;
 
 import base.ActivityLambda;
 import app.ui.hilt.HiltBaseActivity;

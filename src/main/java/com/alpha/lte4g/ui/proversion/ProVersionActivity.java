@@ -11,7 +11,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import appearance.ThemeHelper;
+import j2.ThemeHelper;
 
 import base.ActivityLambda;
 import app.ui.hilt.HiltBaseActivity;
