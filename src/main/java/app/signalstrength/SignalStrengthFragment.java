@@ -7,7 +7,7 @@ import app.coroutines.CoroutineHelpers;
 import app.databinding.SignalStrengthBinding;
 import app.databinding.SignalStrengthBindingImpl;
 import app.di.FragmentComponentImpl;
-import app.emoji.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.functions.FunctionWrapper;
 import app.lambdas.InitializerLambda;
 import app.ui.hilt.LambdaObserver;
@@ -125,7 +125,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection runs in the view lifecycle scope, tied to the STARTED state, and ends with
         // the view.
-        CoroutineHelpers.launch$default(LifecycleScopes.getScope(getViewLifecycleOwner()), null, 0, new LifecycleStateCollector(this, state, null, this), 3);
+        CoroutineHelpers.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LifecycleStateCollector(this, state, null, this), 3);
         SignalStrengthBinding signalStrengthBinding3 = this.binding;
         if (signalStrengthBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

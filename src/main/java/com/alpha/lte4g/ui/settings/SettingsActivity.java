@@ -36,7 +36,7 @@ import nightmode.NightModes;
 
 import kotlin.jvm.internal.Reflection;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import settings.SettingsInitCoroutine;
 import app.settings.SettingsRowLambda;
@@ -105,7 +105,7 @@ public final class SettingsActivity extends HiltBaseActivity {
         // The dark-theme labels are read here and handed to a coroutine in the lifecycle scope,
         // which is cancelled when the activity is destroyed.
         String[] stringArray = getResources().getStringArray(R.array.dialog_dark_theme);
-        ViewModelUtils.launch(LifecycleScopes.lifecycleScope(this), null, 0, new SettingsInitCoroutine(this, stringArray, null), 3);
+        ViewModelUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingsInitCoroutine(this, stringArray, null), 3);
 
         MutableLiveData premiumLiveData = AppViewModels.toNonNullLiveData(getViewModel().premiumStatus);
         // The second SettingsRowLambda argument differs for each stream (0 to 6). Each index must
