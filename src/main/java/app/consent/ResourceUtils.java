@@ -55,7 +55,7 @@ public abstract class ResourceUtils {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2(context, 5000L, new androidx.lifecycle.p_2(flow, null));
         if (flow instanceof ia.t0_2) {
-            boolean isMainThread = k.b_2.J().a.K();
+            boolean isMainThread = androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread();
             Object value = ((ia.t0_2) flow).getValue();
             if (isMainThread) {
                 liveData.setValue(value);
