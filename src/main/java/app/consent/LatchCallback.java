@@ -88,7 +88,7 @@ public class LatchCallback implements Factory, ResultListener, FailureListener, 
 	public boolean onNavigationItemSelected(MenuModel item, MenuItem menuItem) {
 		// With no listener set, the item is not treated as selected.
 		return ((NavigationView) latch).listener != null
-				&& ((NavigationItemListener) ((NavigationView) latch).listener).onItemSelected(menuItem);
+				&& ((NavigationItemListener) ((NavigationView) latch).listener).onNavigationItemSelected(menuItem);
 	}
 
 	@Override

@@ -25,8 +25,8 @@ import graphs.GraphHelpers;
 
 import launching.Launcher;
 
-import menus.ItemSelectedListener;
-import menus.NavigationItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationView;
 
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
@@ -43,7 +43,7 @@ import support.AppHelpers;
  * Serves two listener roles chosen by kind. With 0 it handles drawer items by logging and posting
  * view model events; with any other value it navigates the controller to the item's id.
  */
-public final class NavigationItemListener implements NavigationItemSelectedListener, ItemSelectedListener {
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, NavigationBarView.OnItemSelectedListener {
 
     public final int kind;
     public final MainActivity activity;
@@ -55,7 +55,7 @@ public final class NavigationItemListener implements NavigationItemSelectedListe
 
 
     @Override
-    public final boolean onItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
