@@ -9,7 +9,7 @@ import backhandling.BackDelegate;
 
 import com.google.android.material.navigation.NavigationView;
 
-import drawer.DrawerEventListener;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import support.AppHelpers;
  * drawer is open, so back presses reach it only then. Kind 1 wraps a NavigationView and drives its
  * BackController.
  */
-public final class NavDrawerListener implements DrawerEventListener {
+public final class NavDrawerListener implements DrawerLayout.DrawerListener {
 
     public final int kind;
     public final Object target;
@@ -48,7 +48,7 @@ public final class NavDrawerListener implements DrawerEventListener {
     }
 
     @Override
-    public final void onDrawerStateChanged() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     @Override
