@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -62,7 +63,7 @@ public final class InfoActivity extends HiltBaseActivity {
      * Registered as a field initializer, so it exists before onCreate runs; the callback handles
      * the answer to the request made in onCreate.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new c.b_2(0), new ResultCallbackLambda(4, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallbackLambda(4, this));
     public AdCooldown adCooldown;
     public AbstractTabToolbarBinding binding;
 

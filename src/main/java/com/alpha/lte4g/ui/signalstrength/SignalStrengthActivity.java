@@ -28,7 +28,7 @@ import com.alpha.lte4g.R;
 
 import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import core.ArgPair;
 import core.LazyHolder;
@@ -72,7 +72,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         PermissionHelperInitializer permissionHelperInitializer = new PermissionHelperInitializer(this, 0);
         // The permission helper is built lazily, on first access, not at construction.
         this.permissionHelper = new LazyHolder(permissionHelperInitializer);
-        ResultContract resultContract = new ResultContract(0);
+        ActivityResultContracts.RequestPermission resultContract = new ActivityResultContracts.RequestPermission();
         // The result launcher is created during construction because the Activity Result API
         // requires registration before the activity reaches STARTED.
         this.permissionLauncher = registerForActivityResult(resultContract, new PermissionResultCallback(6, this));
