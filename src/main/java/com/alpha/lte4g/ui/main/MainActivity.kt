@@ -22,7 +22,7 @@ import com.alpha.lte4g.R
 import com.alpha.lte4g.billing.BillingRepository
 import com.google.android.ump.ConsentRequestParameters
 import d3.AnalyticsHelper
-import e.ActionBarDrawerToggle
+import androidx.appcompat.app.ActionBarDrawerToggle
 import j2.ThemeHelper
 import java.util.concurrent.Executor
 import javax.inject.Inject
@@ -121,6 +121,8 @@ class MainActivity : HiltBaseActivity(3) {
                     this@MainActivity,
                     drawerLayout,
                     appBarBinding.toolbar,
+                    R.string.open,
+                    R.string.close,
                 ).also { addDrawerListener(it) }
             }
 
