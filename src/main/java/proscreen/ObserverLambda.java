@@ -39,7 +39,7 @@ public final class ObserverLambda implements Function1<Object, Unit> {
                 BillingRepository billing = activity.getViewModel().billingRepository;
                 if (!followingResult) {
                     followingResult = true;
-                    billing.purchaseResult.observe(activity, new androidx.fragment.app.o_2(new Function1<Object, Unit>() {
+                    billing.purchaseResult.observe(activity, new events.EventObserver(new Function1<Object, Unit>() {
                         @Override
                         public Unit invoke(Object bought) {
                             boolean done = Boolean.TRUE.equals(bought);

@@ -176,10 +176,10 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         // The menu is shown only while the view is RESUMED and is removed when the view is
         // destroyed.
         activity.addMenuProvider(menuProvider, viewLifecycleOwner, state);
-        getViewModel().signalStrengthDbm.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 0)));
-        getViewModel().meterDrawable.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 1)));
-        getViewModel().signalState.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 2)));
-        getViewModel().networkTypeText.observe(getViewLifecycleOwner(), new androidx.fragment.app.o_2(new FragmentLambda(this, 3)));
+        getViewModel().signalStrengthDbm.observe(getViewLifecycleOwner(), new events.EventObserver(new FragmentLambda(this, 0)));
+        getViewModel().meterDrawable.observe(getViewLifecycleOwner(), new events.EventObserver(new FragmentLambda(this, 1)));
+        getViewModel().signalState.observe(getViewLifecycleOwner(), new events.EventObserver(new FragmentLambda(this, 2)));
+        getViewModel().networkTypeText.observe(getViewLifecycleOwner(), new events.EventObserver(new FragmentLambda(this, 3)));
     }
 
     public final SignalStrengthViewModel getViewModel() {

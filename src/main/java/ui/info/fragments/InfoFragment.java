@@ -96,22 +96,22 @@ public final class InfoFragment extends m3.a_2 {
         LifecycleOwner viewOwner3 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks messageObserver = new InfoFragmentCallbacks(this, 2
         );
-        messageData.observe(viewOwner3, new androidx.fragment.app.o_2(messageObserver));
+        messageData.observe(viewOwner3, new events.EventObserver(messageObserver));
         MutableLiveData signalData = this.getInfoViewModel().signalLiveData;
         LifecycleOwner viewOwner4 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks signalObserver = new InfoFragmentCallbacks(this, 3
         );
-        signalData.observe(viewOwner4, new androidx.fragment.app.o_2(signalObserver));
+        signalData.observe(viewOwner4, new events.EventObserver(signalObserver));
         MutableLiveData networkData = this.getInfoViewModel().networkLiveData;
         LifecycleOwner viewOwner5 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks networkObserver = new InfoFragmentCallbacks(this, 4
         );
-        networkData.observe(viewOwner5, new androidx.fragment.app.o_2(networkObserver));
+        networkData.observe(viewOwner5, new events.EventObserver(networkObserver));
         MutableLiveData cellData = this.getInfoViewModel().cellLiveData;
         LifecycleOwner viewOwner6 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks cellObserver = new InfoFragmentCallbacks(this, 5
         );
-        cellData.observe(viewOwner6, new androidx.fragment.app.o_2(cellObserver));
+        cellData.observe(viewOwner6, new events.EventObserver(cellObserver));
         ViewDataBinding currentBinding = this.binding;
         // binding was assigned above, so this branch only runs if it is cleared in between. throw
         // null ensures the method never continues with a null binding.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import events.EventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -95,11 +95,11 @@ public final class AboutActivity extends HiltBaseActivity {
         MutableLiveData premiumState = this.getViewModel().premiumState;
         AboutActivityObservers stateObserver = new AboutActivityObservers(this, 1);
         premiumState.observe(this, new FunctionObserver(0, stateObserver));
-        this.getViewModel().ratingEvent.observe(this, new o_2(new AboutActivityObservers(this, 2)));
-        this.getViewModel().contactEvent.observe(this, new o_2(new AboutActivityObservers(this, 3)));
-        this.getViewModel().shareEvent.observe(this, new o_2(new AboutActivityObservers(this, 4)));
-        this.getViewModel().privacyEvent.observe(this, new o_2(new AboutActivityObservers(this, 5)));
-        this.getViewModel().termsEvent.observe(this, new o_2(new AboutActivityObservers(this, 6)));
+        this.getViewModel().ratingEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 2)));
+        this.getViewModel().contactEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 3)));
+        this.getViewModel().shareEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 4)));
+        this.getViewModel().privacyEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 5)));
+        this.getViewModel().termsEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 6)));
     }
 
     @Override

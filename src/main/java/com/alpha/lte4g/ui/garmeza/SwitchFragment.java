@@ -171,13 +171,13 @@ public final class SwitchFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SwitchActionHandler requestObserver = new SwitchActionHandler(this, 0);
 
-        switchViewModel.messageEvent.observe(viewLifecycleOwner, new androidx.fragment.app.o_2(requestObserver));
+        switchViewModel.messageEvent.observe(viewLifecycleOwner, new events.EventObserver(requestObserver));
 
         SwitchViewModel switchViewModel2 = getSwitchViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         SwitchActionHandler openSettingsObserver = new SwitchActionHandler(this, 1);
 
-        switchViewModel2.settingsEvent.observe(viewLifecycleOwner2, new androidx.fragment.app.o_2(openSettingsObserver));
+        switchViewModel2.settingsEvent.observe(viewLifecycleOwner2, new events.EventObserver(openSettingsObserver));
     }
 
     /**

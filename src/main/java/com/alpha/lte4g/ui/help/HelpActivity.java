@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import events.EventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -92,10 +92,10 @@ public final class HelpActivity extends HiltBaseActivity {
         MutableLiveData premiumLiveData = ResourceUtils.toNonNullLiveData(this.getViewModel().adActivityDelegate.getPremium());
         HelpObservers premiumObserver = new HelpObservers(this, 2);
         premiumLiveData.observe(this, new FunctionObserver(1, premiumObserver));
-        this.getViewModel().settingsEvent.observe(this, new o_2(new HelpObservers(this, 3)));
-        this.getViewModel().rateEvent.observe(this, new o_2(new HelpObservers(this, 4)));
-        this.getViewModel().shareEvent.observe(this, new o_2(new HelpObservers(this, 5)));
-        this.getViewModel().removeAdsEvent.observe(this, new o_2(new HelpObservers(this, 6)));
+        this.getViewModel().settingsEvent.observe(this, new EventObserver(new HelpObservers(this, 3)));
+        this.getViewModel().rateEvent.observe(this, new EventObserver(new HelpObservers(this, 4)));
+        this.getViewModel().shareEvent.observe(this, new EventObserver(new HelpObservers(this, 5)));
+        this.getViewModel().removeAdsEvent.observe(this, new EventObserver(new HelpObservers(this, 6)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.activity.AdsStartOrPromoAction
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o_2
+import events.EventObserver
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -165,13 +165,13 @@ class MainActivity : HiltBaseActivity(3) {
         viewModel.billingState.value.toLiveData().observe(this@MainActivity, MainActivityCallback(this@MainActivity, 1))
         viewModel.appNameRes.observe(this@MainActivity, MainActivityCallback(this@MainActivity, 2))
 
-        viewModel.openDrawerLiveData.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 3)))
-        viewModel.helpSelectEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 4)))
-        viewModel.removeAdsEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 5)))
-        viewModel.rateEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 6)))
-        viewModel.settingsEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 7)))
-        viewModel.shareEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 8)))
-        viewModel.aboutEvent.observe(this@MainActivity, o_2(MainActivityCallback(this@MainActivity, 9)))
+        viewModel.openDrawerLiveData.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 3)))
+        viewModel.helpSelectEvent.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 4)))
+        viewModel.removeAdsEvent.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 5)))
+        viewModel.rateEvent.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 6)))
+        viewModel.settingsEvent.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 7)))
+        viewModel.shareEvent.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 8)))
+        viewModel.aboutEvent.observe(this@MainActivity, EventObserver(MainActivityCallback(this@MainActivity, 9)))
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import events.EventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -84,8 +84,8 @@ public final class ProVersionActivity extends HiltBaseActivity {
         observer.observe(this, new ObserverAdapter(7, observerLambda));
         MutableLiveData purchaseLiveData = getViewModel().purchaseLiveData;
         ObserverLambda observerLambda2 = new ObserverLambda(this, 1);
-        purchaseLiveData.observe(this, new o_2(observerLambda2));
-        getViewModel().errorLiveData.observe(this, new o_2(new ObserverLambda(this, 2)));
+        purchaseLiveData.observe(this, new EventObserver(observerLambda2));
+        getViewModel().errorLiveData.observe(this, new EventObserver(new ObserverLambda(this, 2)));
     }
 
     @Override

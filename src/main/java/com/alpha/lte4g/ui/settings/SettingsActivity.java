@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import events.EventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -112,12 +112,12 @@ public final class SettingsActivity extends HiltBaseActivity {
         // stay paired with the stream it observes.
         SettingsRowLambda settingsRowLambda = new SettingsRowLambda(this, 0);
         premiumLiveData.observe(this, new HiltObserver(8, settingsRowLambda));
-        getViewModel().themeLiveData.observe(this, new o_2(new SettingsRowLambda(this, 1)));
-        getViewModel().rateLiveData.observe(this, new o_2(new SettingsRowLambda(this, 2)));
-        getViewModel().shareLiveData.observe(this, new o_2(new SettingsRowLambda(this, 3)));
-        getViewModel().feedbackLiveData.observe(this, new o_2(new SettingsRowLambda(this, 4)));
-        getViewModel().aboutLiveData.observe(this, new o_2(new SettingsRowLambda(this, 5)));
-        getViewModel().privacyOptionsLiveData.observe(this, new o_2(new SettingsRowLambda(this, 6)));
+        getViewModel().themeLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 1)));
+        getViewModel().rateLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 2)));
+        getViewModel().shareLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 3)));
+        getViewModel().feedbackLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 4)));
+        getViewModel().aboutLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 5)));
+        getViewModel().privacyOptionsLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 6)));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o_2;
+import events.EventObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -132,12 +132,12 @@ public final class SpeedTestActivity extends HiltBaseActivity {
 
         // The Start button and the menu post their events onto these streams. Each
         // SpeedTestActions index must stay paired with its stream.
-        getViewModel().startTestEvent.observe(this, new o_2(new SpeedTestActions(this, 5)));
-        getViewModel().historyEvent.observe(this, new o_2(new SpeedTestActions(this, 6)));
-        getViewModel().settingsEvent.observe(this, new o_2(new SpeedTestActions(this, 7)));
-        getViewModel().rateEvent.observe(this, new o_2(new SpeedTestActions(this, 8)));
-        getViewModel().shareEvent.observe(this, new o_2(new SpeedTestActions(this, 9)));
-        getViewModel().removeAdsEvent.observe(this, new o_2(new SpeedTestActions(this, 0)));
+        getViewModel().startTestEvent.observe(this, new EventObserver(new SpeedTestActions(this, 5)));
+        getViewModel().historyEvent.observe(this, new EventObserver(new SpeedTestActions(this, 6)));
+        getViewModel().settingsEvent.observe(this, new EventObserver(new SpeedTestActions(this, 7)));
+        getViewModel().rateEvent.observe(this, new EventObserver(new SpeedTestActions(this, 8)));
+        getViewModel().shareEvent.observe(this, new EventObserver(new SpeedTestActions(this, 9)));
+        getViewModel().removeAdsEvent.observe(this, new EventObserver(new SpeedTestActions(this, 0)));
     }
 
     @Override
