@@ -1,6 +1,6 @@
 package theme;
 
-import ia.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,15 +42,15 @@ public interface ThemedActivityDelegate {
 
     /** The mode as it changes. */
     @SuppressWarnings("unchecked")
-    default <T extends kotlinx.coroutines.flow.StateFlow> T getThemeFlow() {
-        return (T) t0_2.wrap(ThemedActivityDelegateImpl.current().flow());
+    default <T extends StateFlow> T getThemeFlow() {
+        return (T) ThemedActivityDelegateImpl.current().flow();
     }
 
-    default t0_2 getEventFlow() {
-        return t0_2.wrap(ThemedActivityDelegateImpl.current().flow());
+    default StateFlow getEventFlow() {
+        return ThemedActivityDelegateImpl.current().flow();
     }
 
-    default flow.StateFlow getThemeModeFlow() {
-        return flow.StateFlow.wrap(ThemedActivityDelegateImpl.current().flow());
+    default StateFlow getThemeModeFlow() {
+        return ThemedActivityDelegateImpl.current().flow();
     }
 }

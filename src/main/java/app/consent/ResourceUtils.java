@@ -47,16 +47,16 @@ public abstract class ResourceUtils {
 
     }
     /**
-     * 5000 ms is passed with the flow to the LiveData constructor. A t0_2 flow's current value is
+     * 5000 ms is passed with the flow to the LiveData constructor. A StateFlow's current value is
      * set at once, through k on the main thread and through i elsewhere.
      */
-    public static androidx.lifecycle.k_2 asLiveData(ia.f_2 flow) {
+    public static androidx.lifecycle.k_2 asLiveData(kotlinx.coroutines.flow.Flow flow) {
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter(flow, "<this>");
         androidx.lifecycle.k_2 liveData = new androidx.lifecycle.k_2(context, 5000L, new androidx.lifecycle.p_2(flow, null));
-        if (flow instanceof ia.t0_2) {
+        if (flow instanceof kotlinx.coroutines.flow.StateFlow) {
             boolean isMainThread = androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread();
-            Object value = ((ia.t0_2) flow).getValue();
+            Object value = ((kotlinx.coroutines.flow.StateFlow) flow).getValue();
             if (isMainThread) {
                 liveData.setValue(value);
             } else {

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.Continuation;
 
 import flow.SafeFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flowutil.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 
 import hilt.PremiumMappers;
 
@@ -60,7 +60,7 @@ public final class AboutViewModel extends ViewModel implements ThemedActivityDel
         // Re-runs the query whenever the premium_version table changes
         QueryFlowBlock flowBlock = new QueryFlowBlock(false, database, tableNames, callable, null);
         // Converted to LiveData so the activity can observe it with its lifecycle.
-        this.premiumFlow = ResourceUtils.asLiveData(FlowOperators.transform(new SafeFlow(flowBlock)));
+        this.premiumFlow = ResourceUtils.asLiveData(FlowKt.distinctUntilChanged(new SafeFlow(flowBlock)));
         // premiumState is recomputed from every premiumFlow value through TO_PREMIUM_STATE.
         this.premiumState = ResourceUtils.switchMapLiveData(this.premiumFlow, PremiumMappers.TO_PREMIUM_STATE);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import theme.ThemedActivityDelegate;
 

@@ -19,7 +19,7 @@ import event.Event;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ia.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,6 @@ import y8.d_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlinx.coroutines.flow.StateFlow;
 import billing.ProStatus;
 
 /**
@@ -118,7 +117,7 @@ public final class MainActivityViewModel extends ViewModel implements ThemedActi
     }
 
     @Override
-    public final t0_2 getThemeFlow() {
+    public final StateFlow getThemeFlow() {
         return this.themedActivityDelegate.getThemeFlow();
     }
 

@@ -14,7 +14,7 @@ import billingmodel.PurchaseInfo;
 import com.alpha.lte4g.billing.BillingRepository;
 
 import ia.h_2;
-import ia.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class ProVersionViewModel extends ViewModel implements ThemedActivi
     }
 
     @Override
-    public final t0_2 getThemeFlow() {
+    public final StateFlow getThemeFlow() {
         return this.themedActivityDelegate.getThemeFlow();
     }
 }

@@ -10,7 +10,7 @@ import premium.PremiumDao;
 import premium.QueryCallable;
 
 import flows.CallableFlow;
-import flows.ReadableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import repository.UserRepository;
 
@@ -63,7 +63,7 @@ public final class SettingsViewModel extends ViewModel implements ThemedActivity
     }
 
     @Override
-    public final ReadableStateFlow getThemeFlow() {
+    public final StateFlow getThemeFlow() {
         return themedActivityDelegate.getThemeFlow();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import ads.AdActivityDelegate;
 
-import flows.ReadableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -55,7 +55,7 @@ public final class SignalStrengthActivityViewModel extends ViewModel implements 
     }
 
     @Override
-    public final ReadableStateFlow getThemeFlow() {
+    public final StateFlow getThemeFlow() {
         return themedActivityDelegate.getThemeFlow();
     }
 }

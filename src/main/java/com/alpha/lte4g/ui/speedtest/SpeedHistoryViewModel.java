@@ -12,7 +12,7 @@ import premium.QueryCallable;
 import history.SpeedHistoryDao;
 
 import flows.CallableFlow;
-import ia.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import repository.SpeedTestHistoryRepository;
 
@@ -89,7 +89,7 @@ public final class SpeedHistoryViewModel extends ViewModel implements ThemedActi
     }
 
     @Override
-    public final t0_2 getThemeFlow() {
+    public final StateFlow getThemeFlow() {
         return themedActivityDelegate.getThemeFlow();
     }
 }

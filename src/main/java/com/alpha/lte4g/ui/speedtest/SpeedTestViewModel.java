@@ -12,7 +12,7 @@ import domain.SpeedResult;
 import domain.TestState;
 
 import ia.l0_2;
-import ia.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ia.v0_2;
 
 import repository.SpeedTestHistoryRepository;
@@ -75,7 +75,7 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
      */
     @Override public final int getThemeResId() { return themedActivityDelegate.getThemeResId(); }
     @Override public final Object showAd(int i, Continuation continuation) { return themedActivityDelegate.showAd(i, continuation); }
-    @Override public final t0_2 getEventFlow() { return themedActivityDelegate.getEventFlow(); }
+    @Override public final StateFlow getEventFlow() { return themedActivityDelegate.getEventFlow(); }
     @Override public final MutableLiveData getAdState() { return adActivityDelegate.getAdState(); }
     @Override public final Object loadAd(Continuation continuation) { return adActivityDelegate.loadAd(continuation); }
     @Override public final MutableLiveData getAdVisibility() { return adActivityDelegate.getAdVisibility(); }
