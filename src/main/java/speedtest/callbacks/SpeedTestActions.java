@@ -25,7 +25,7 @@ import app.databinding.SpeedTestFragmentBinding;
 import fa.y0_2;
 import androidx.lifecycle.ViewModelKt;
 
-import ia.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 import support.AppHelpers;
@@ -73,7 +73,7 @@ public final class SpeedTestActions extends Lambda implements Function1 {
                 if (job != null && job.a()) {
                     job.b(null);
                 }
-                v0_2 stateFlow = model.state;
+                MutableStateFlow stateFlow = model.state;
                 SpeedTestState value = (SpeedTestState) stateFlow.getValue();
                 SpeedTestPhase idle = SpeedTestPhase.IDLE;
                 // From idle, finished or failed, the press starts a new test, and its job is kept
@@ -86,7 +86,7 @@ public final class SpeedTestActions extends Lambda implements Function1 {
                     // IDLE, which the state collector turns into reset results and texts.
                     if (Intrinsics.areEqual(value, SpeedTestPhase.CONNECTING) || Intrinsics.areEqual(value, SpeedTestPhase.TESTING)) {
                         ((AnalyticsHelperImpl) model.analyticsHelper).logEvent("Abort");
-                        stateFlow.i(idle);
+                        stateFlow.setValue(idle);
                         return;
                     }
                     // Any other state ignores the press.

@@ -48,14 +48,14 @@ class SpeedTestRunner(
     }
 
     private suspend fun runTest() {
-        model.state.i(SpeedTestPhase.CONNECTING)
+        model.state.value = SpeedTestPhase.CONNECTING
         val server = model.speedTestServer.choose()
         if (server == null) {
             // No server answered: the host-location error.
             y8.d_2.K(model.viewModelScope, null, 0, HostLocationLoader(model, null), 3)
             return
         }
-        model.state.i(SpeedTestPhase.TESTING)
+        model.state.value = SpeedTestPhase.TESTING
         // Let the state collector put its placeholders up before the first values.
         yield()
         model.pingValue.setValue(server.ping.toString())
@@ -105,7 +105,7 @@ class SpeedTestRunner(
         }
         showSpeed(uploadResult, model.uploadSpeed)
         model.progress.setValue(100)
-        model.state.i(SpeedTestFinished(download.speed, uploadResult.speed, server.ping))
+        model.state.value = SpeedTestFinished(download.speed, uploadResult.speed, server.ping)
     }
 
     private fun showSpeed(state: TestState, target: androidx.lifecycle.MutableLiveData<*>) {
@@ -124,7 +124,7 @@ class SpeedTestRunner(
     private fun fail(state: TestState) {
         if (state is Failure) oa.a_2.a(state.message)
         model.progress.setValue(0)
-        model.state.i(SpeedTestError(R.string.speed_test_failed))
+        model.state.value = SpeedTestError(R.string.speed_test_failed)
     }
 
     /** The needle angle for a speed: 0-100 Mbps over 0-240 degrees, faster scales on the low end. */

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 import domain.SpeedResult;
 import domain.TestState;
 
-import ia.l0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import ia.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.SpeedTestHistoryRepository;
 
@@ -63,9 +63,9 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
     public final SpeedTestServer speedTestServer;
 
     // Events
-    public final v0_2 eventFlow;
+    public final MutableStateFlow eventFlow;
     // The same flow under the name the Start button's handler reads.
-    public final v0_2 state;
+    public final MutableStateFlow state;
 
     public y0_2 testJob;
 
@@ -112,7 +112,7 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
         this.progress = new MutableLiveData(0);
         this.statusText = new MutableLiveData();
         // The event flow starts in TestState.IDLE before any test has run.
-        this.eventFlow = l0_2.a(TestState.IDLE);
+        this.eventFlow = StateFlowKt.MutableStateFlow(TestState.IDLE);
         this.state = this.eventFlow;
         // SpeedTestStateCollector is handed this instance only after every field above is assigned,
         // so nothing it reads through the view model is still null; keep this as the last step.
@@ -125,7 +125,7 @@ public final class SpeedTestViewModel extends ViewModel implements ThemedActivit
      */
     public static final void postResult(SpeedTestViewModel speedTestViewModel, int i) {
         oa.a_2.a(new Object[0]);
-        speedTestViewModel.eventFlow.i(new SpeedResult(i));
+        speedTestViewModel.eventFlow.setValue(new SpeedResult(i));
         y0_2 job = speedTestViewModel.testJob;
         if (job == null || !job.a()) {
             return;
