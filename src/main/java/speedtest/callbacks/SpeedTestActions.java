@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import support.AppHelpers;
 
-import m9.e_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import state.SpeedTestError;
@@ -158,9 +158,9 @@ public final class SpeedTestActions extends Lambda implements Function1 {
                 }
                 return unit;
             case 4:
-                e_2 pair = (e_2) obj;
-                float fromDegrees = ((Number) pair.v).floatValue();
-                float toDegrees = ((Number) pair.w).floatValue();
+                Pair pair = (Pair) obj;
+                float fromDegrees = ((Number) pair.getFirst()).floatValue();
+                float toDegrees = ((Number) pair.getSecond()).floatValue();
                 // Relative to self with 0.5 on both axes pivots the icon around its own centre.
                 RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -117,7 +117,7 @@ class SpeedTestRunner(
         @Suppress("UNCHECKED_CAST")
         (target as androidx.lifecycle.MutableLiveData<Any?>).setValue(String.format(Locale.US, "%.2f", speed))
         val angle = meterAngle(speed)
-        model.needleRotation.setValue(m9.e_2(needleAngle, angle))
+        model.needleRotation.setValue(Pair(needleAngle, angle))
         needleAngle = angle
     }
 

@@ -102,7 +102,7 @@ public class SpeedTestScreenTest {
         assertEquals(100, ((LinearProgressIndicator) activity.findViewById(R.id.progressIndicator)).getProgress());
         assertTrue(text(activity, R.id.pingText).matches("\\d+ ms"));
         // The needle's last turn ends at the upload figure's angle, above zero.
-        assertTrue(((Number) ((m9.e_2) activity.getViewModel().needleRotation.getValue()).w).floatValue() > 0);
+        assertTrue(((Number) ((kotlin.Pair) activity.getViewModel().needleRotation.getValue()).getSecond()).floatValue() > 0);
 
         shadowOf(activity).clickMenuItem(R.id.action_history);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
