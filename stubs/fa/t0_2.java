@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class t0_2 extends v_2 {
+public final class t0_2 extends kotlinx.coroutines.CoroutineDispatcher {
     public final Executor executor;
 
     public t0_2(Executor executor) {

@@ -335,7 +335,7 @@ public abstract class ResourceUtils {
      * Created lazily and stored in the database's backing field map under "TransactionDispatcher", so
      * later calls return the same one. A null transaction executor throws before anything is stored.
      */
-    public static final fa.v_2 getTransactionDispatcher(androidx.room.RoomDatabase database) {
+    public static final kotlinx.coroutines.CoroutineDispatcher getTransactionDispatcher(androidx.room.RoomDatabase database) {
         Map map = database.getBackingFieldMap();
         Object result = map.get("TransactionDispatcher");
         if (result == null) {
@@ -349,7 +349,7 @@ public abstract class ResourceUtils {
             map.put("TransactionDispatcher", result);
         }
 
-        return (fa.v_2)result;
+        return (kotlinx.coroutines.CoroutineDispatcher)result;
     }
 
     public static final x0.f_2 newKey(String name) {

@@ -3,7 +3,7 @@ package speedtest.callbacks;
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
 
-import fa.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class HostLocationLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object completion) {
         // The incoming value is not used; the body runs once with the unit value.
-        HostLocationLoader loader = (HostLocationLoader) create((y_2) obj, (Continuation) completion);
+        HostLocationLoader loader = (HostLocationLoader) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
