@@ -10,23 +10,23 @@ import app.databinding.AboutBindingImpl;
 import app.databinding.AppBarBindingImpl;
 import app.databinding.HistoryListBindingImpl;
 import app.databinding.HomeActivityBindingImpl;
+import app.databinding.InfoActivityBindingImpl;
 import app.databinding.ItemInfoBindingImpl;
-import app.databinding.MainActivityBindingImpl;
 import app.databinding.NativeAdLargeBinding;
 import app.databinding.NativeAdLargeBodyBindingImpl;
 import app.databinding.NativeAdViewBindingImpl;
 import app.databinding.PermissionBinding;
-import app.databinding.PhoneInfoBindingImpl;
 import app.databinding.RecyclerBinding;
 import app.databinding.SettingsFragmentBindingImpl;
 import app.databinding.SignalStrengthBindingImpl;
+import app.databinding.SpeedHistoryItemBindingImpl;
 import app.databinding.SpeedTestBinding;
 import app.databinding.SwitchFragmentBindingImpl;
 import app.databinding.ToolbarContainerBindingImpl;
 import app.databinding.ToolbarHostBindingImpl;
 import app.databinding.ToolsFragmentBindingImpl;
 import app.databinding.ViewPagerContainerBinding;
-import databinding.ItemAdBaseBindingImpl;
+import databinding.NavHeaderBindingImpl;
 import databinding.ProVersionBindingImpl;
 
 public class DataBinderMapperImpl {
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl {
         } else if (layoutId == R.layout.activity_help) {
             return new ToolbarHostBindingImpl(root);
         } else if (layoutId == R.layout.activity_info) {
-            return new MainActivityBindingImpl(root);
+            return new InfoActivityBindingImpl(root);
         } else if (layoutId == R.layout.activity_main) {
             return new HomeActivityBindingImpl(root);
         } else if (layoutId == R.layout.activity_pro_version) {
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl {
         } else if (layoutId == R.layout.item_info) {
             return new ItemInfoBindingImpl(root);
         } else if (layoutId == R.layout.item_speed_history) {
-            return new PhoneInfoBindingImpl(root);
+            return new SpeedHistoryItemBindingImpl(root);
         } else if (layoutId == R.layout.native_ad_large_body) {
             return new NativeAdLargeBodyBindingImpl(root);
         } else if (layoutId == R.layout.native_ad_layout) {
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl {
         } else if (layoutId == R.layout.native_custom_ad_layout) {
             return new NativeAdLargeBinding(root);
         } else if (layoutId == R.layout.nav_header) {
-            return new ItemAdBaseBindingImpl(root);
+            return new NavHeaderBindingImpl(root);
         }
         return null;
     }

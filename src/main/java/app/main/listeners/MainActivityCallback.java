@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 
 import app.databinding.AbstractHomeActivityBinding;
-import app.databinding.ItemAdBaseBinding;
+import app.databinding.NavHeaderBinding;
 
 import dispatch.MainDispatcherHolder;
 
@@ -157,7 +157,7 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
 
             case 2: {
                 Integer titleRes = (Integer) value;
-                ItemAdBaseBinding navHeader = activity.navHeaderBinding;
+                NavHeaderBinding navHeader = activity.navHeaderBinding;
                 if (navHeader == null) {
                     AppHelpers.throwUninitialized("navHeaderBinding");
                     throw null;

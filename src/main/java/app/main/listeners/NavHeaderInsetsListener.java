@@ -6,8 +6,8 @@ import android.view.WindowInsets;
 
 import com.alpha.lte4g.ui.main.MainActivity;
 
-import app.databinding.ItemAdBaseBinding;
-import databinding.ItemAdBaseBindingImpl;
+import app.databinding.NavHeaderBinding;
+import databinding.NavHeaderBindingImpl;
 
 
 import support.AppHelpers;
@@ -41,9 +41,9 @@ public final class NavHeaderInsetsListener implements View.OnApplyWindowInsetsLi
             insetTop = insets.getSystemWindowInsetTop();
         }
 
-        ItemAdBaseBinding navHeader = activity.navHeaderBinding;
+        NavHeaderBinding navHeader = activity.navHeaderBinding;
         if (navHeader != null) {
-            ItemAdBaseBindingImpl impl = (ItemAdBaseBindingImpl) navHeader;
+            NavHeaderBindingImpl impl = (NavHeaderBindingImpl) navHeader;
             impl.headerTopPadding = insetTop;
             synchronized (impl) {
                 // Marks the binding dirty under its own lock before notifying and requesting a

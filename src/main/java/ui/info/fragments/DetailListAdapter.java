@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemInfoBindingImpl;
-import app.databinding.PhoneInfoBindingImpl;
+import app.databinding.SpeedHistoryItemBindingImpl;
 import app.model.InfoItem;
 
 import com.alpha.lte4g.R;
@@ -53,7 +53,7 @@ public final class DetailListAdapter extends ListAdapter<Object, RecyclerView.Vi
             return new InfoRowHolder(new ItemInfoBindingImpl(view));
         }
         View view = inflater.inflate(R.layout.item_speed_history, parent, false);
-        return new BindingHolder(new PhoneInfoBindingImpl(view));
+        return new BindingHolder(new SpeedHistoryItemBindingImpl(view));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DetailListAdapter extends ListAdapter<Object, RecyclerView.Vi
             binding.setVariable(DETAIL_VARIABLE, item);
             binding.executePendingBindings();
         } else {
-            PhoneInfoBindingImpl binding = (PhoneInfoBindingImpl) ((BindingHolder) holder).binding;
+            SpeedHistoryItemBindingImpl binding = (SpeedHistoryItemBindingImpl) ((BindingHolder) holder).binding;
             binding.speedTestResult = (SpeedTestResult) item;
             binding.invalidateAll();
             binding.executePendingBindings();

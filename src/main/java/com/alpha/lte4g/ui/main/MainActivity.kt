@@ -27,7 +27,7 @@ import j2.ThemeHelper
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import app.databinding.AbstractHomeActivityBinding
-import app.databinding.ItemAdBaseBinding
+import app.databinding.NavHeaderBinding
 import l0.ConsentRequestTask
 import app.ui.hilt.HiltBaseActivity
 import app.main.listeners.MainActivityCallback
@@ -44,7 +44,7 @@ class MainActivity : HiltBaseActivity(3) {
     }
 
     lateinit var binding: AbstractHomeActivityBinding
-    lateinit var navHeaderBinding: ItemAdBaseBinding
+    lateinit var navHeaderBinding: NavHeaderBinding
     lateinit var navController: NavController
 
     private var drawerToggle: ActionBarDrawerToggle? = null
@@ -102,7 +102,7 @@ class MainActivity : HiltBaseActivity(3) {
             }
 
             // setting up a view for a navigation drawer
-            navHeaderBinding = ItemAdBaseBinding.inflate(layoutInflater)
+            navHeaderBinding = NavHeaderBinding.inflate(layoutInflater)
             navHeaderBinding.lifecycleOwner = this@MainActivity
 
             // setting up to catch back press event (if we want to intercept back press)

@@ -13,13 +13,13 @@ import com.alpha.lte4g.R;
  * Holds an ad item's constraint layout and title view. It passes 0 observed fields to
  * ViewDataBinding, so nothing can be registered by field id.
  */
-public abstract class ItemAdBaseBinding extends ViewDataBinding {
+public abstract class NavHeaderBinding extends ViewDataBinding {
     public static final int bindingVersion;
 
     public final ConstraintLayout constraintLayout;
     public final TextView titleView;
 
-    public ItemAdBaseBinding(
+    public NavHeaderBinding(
             final Object bindingComponent,
             final View rootView,
             final ConstraintLayout constraintLayout,
@@ -37,7 +37,7 @@ public abstract class ItemAdBaseBinding extends ViewDataBinding {
     }
 
     /** Inflates the drawer header (R.layout.nav_header) and returns its binding. */
-    public static ItemAdBaseBinding inflate(LayoutInflater inflater) {
-        return (ItemAdBaseBinding) inflateInternal(inflater, R.layout.nav_header, null, false, null);
+    public static NavHeaderBinding inflate(LayoutInflater inflater) {
+        return (NavHeaderBinding) inflateInternal(inflater, R.layout.nav_header, null, false, null);
     }
 }

@@ -18,18 +18,18 @@ import speedtest.SpeedTestResult;
 /**
  * Shows one speed test result. Bit 0x1 and the full-rebind bit 0x2 both trigger a full refresh.
  */
-public final class PhoneInfoBindingImpl extends AbstractInfoTextsBinding {
+public final class SpeedHistoryItemBindingImpl extends AbstractInfoTextsBinding {
 
     public long dirtyFlags = -1L;
 
     public final LinearLayout resultLayout;
 
-    public PhoneInfoBindingImpl(View view) {
+    public SpeedHistoryItemBindingImpl(View view) {
         // There is no id map, so all six views are found by their layout tags.
         this(view, ViewDataBinding.mapBindings(view, 6, null, null));
     }
 
-    private PhoneInfoBindingImpl(View view, Object[] bindings) {
+    private SpeedHistoryItemBindingImpl(View view, Object[] bindings) {
         // Slot 2 is the date, 4 download, 3 ping and 5 upload, in the base constructor's order.
         super(null, view, (TextView) bindings[2],
                 (TextView) bindings[4], (TextView) bindings[3],

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alpha.lte4g.R;
 
-import app.databinding.ItemAdBaseBinding;
+import app.databinding.NavHeaderBinding;
 
 /**
  * Binding of the drawer header (nav_header): the root's top padding follows the variable
  * headerTopPadding (BR 3), the status-bar inset. Dirty bit 1 is the variable, 2 invalidateAll.
  */
-public final class ItemAdBaseBindingImpl extends ItemAdBaseBinding {
+public final class NavHeaderBindingImpl extends NavHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +26,11 @@ public final class ItemAdBaseBindingImpl extends ItemAdBaseBinding {
     public Integer headerTopPadding;
     public long dirtyFlags = -1L;
 
-    public ItemAdBaseBindingImpl(View view) {
+    public NavHeaderBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds));
     }
 
-    private ItemAdBaseBindingImpl(View view, Object[] bindings) {
+    private NavHeaderBindingImpl(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Main screen binding exposing only the tabs and toolbar. It has no variables to bind.
  */
-public final class MainActivityBindingImpl extends AbstractTabToolbarBinding {
+public final class InfoActivityBindingImpl extends AbstractTabToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public final class MainActivityBindingImpl extends AbstractTabToolbarBinding {
 
     public long dirtyFlags = -1L;
 
-    public MainActivityBindingImpl(View view) {
+    public InfoActivityBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(View view, Object[] bindings) {
+    private InfoActivityBindingImpl(View view, Object[] bindings) {
         // Slot 3 is the tabs and slot 2 the toolbar, in the base constructor order.
         super(null, view, (TabLayout) bindings[3],
                 (Toolbar) bindings[2]);
