@@ -32,7 +32,7 @@ import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.ui;
 
 import androidx.core.content.ContextCompat;
-import coroutines.Completable;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.ResultKt;
 
 import java.util.LinkedHashSet;
@@ -106,7 +106,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                 }
                 return;
             case 9:
-                ((Completable) this.captured).complete(Unit.INSTANCE);
+                ((CompletableDeferred) this.captured).complete(Unit.INSTANCE);
                 return;
             case 11:
                 ((CompletionListener) this.captured).onComplete();

@@ -26,7 +26,7 @@ import compat.ResolveFlags;
 
 import androidx.lifecycle.ViewModelKt;
 
-import dispatchers.MainHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 // Unboxing throws if the Boolean is null; false does nothing.
                 if (requested) {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner());
-                    RuntimeUtils.launch(scope, MainHolder.dispatcher, 0,
+                    RuntimeUtils.launch(scope, Dispatchers.getMain(), 0,
                             new SwitchRequestJob(fragment, null), 2);
                 }
 

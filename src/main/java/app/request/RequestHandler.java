@@ -1,8 +1,7 @@
 package app.request;
 
 import app.emoji.ConversionUtils;
-import coroutines.DispatcherProvider;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import dynamite.loader.ServiceClient;
 import futures.ResultFuture;
 import helpers.Helpers;
@@ -25,7 +24,7 @@ public final class RequestHandler {
      */
     public ResultFuture execute(ServiceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
-        return ConversionUtils.toFuture(Helpers.async(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), new RequestTask(this, request, null)));
+        BackgroundDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        return ConversionUtils.toFuture(Helpers.async(ScopeFactory.createScope(Dispatchers.getMain()), new RequestTask(this, request, null)));
     }
 }

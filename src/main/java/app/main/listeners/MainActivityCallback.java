@@ -23,7 +23,7 @@ import kotlin.Unit;
 import app.databinding.AbstractHomeActivityBinding;
 import app.databinding.NavHeaderBinding;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.CommonExtensions;
 
@@ -175,7 +175,7 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
                 boolean openDrawer = (Boolean) value;
                 if (openDrawer) {
                     LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
-                    Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new FlagRaisedJob(activity, null), 2);
+                    Launcher.launch(lifecycleScope, Dispatchers.getMain(), 0, new FlagRaisedJob(activity, null), 2);
                 }
                 return unit;
             }

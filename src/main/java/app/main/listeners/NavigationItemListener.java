@@ -14,7 +14,7 @@ import com.alpha.lte4g.ui.main.MainActivityViewModel;
 import kotlin.Unit;
 
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import events.Event;
 
@@ -100,7 +100,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                 // This runs for every item, known or not. The job is launched on the main
                 // dispatcher in the activity's lifecycle scope.
                 LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
-                Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new NavSelectionJob(activity, null), 2);
+                Launcher.launch(lifecycleScope, Dispatchers.getMain(), 0, new NavSelectionJob(activity, null), 2);
                 // Drawer items always return false, unlike the navigation branch, which returns
                 // true when it reaches the item's destination.
                 return false;
