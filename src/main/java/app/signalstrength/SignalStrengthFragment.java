@@ -12,7 +12,6 @@ import app.functions.FunctionWrapper;
 import app.lambdas.InitializerLambda;
 import app.ui.hilt.LambdaObserver;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.util.AppUtils;
 import ui.info.fragments.CreationExtrasSupplier;
 import ui.info.fragments.DefaultFactorySupplier;
 import ui.info.fragments.DefaultViewModelFactory;
@@ -49,6 +48,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment for the signal strength screen. Its views, LiveData observers and menu provider are all
@@ -64,11 +65,11 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
     public boolean injected = false;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy activityViewModel;
-    public final m9.h_2 adHelperLazy;
+    public final Lazy adHelperLazy;
 
     public SignalStrengthFragment() {
         j1_2 ownerProducer = new j1_2(6, this);
-        Lazy current = AppUtils.createLazy(new FunctionWrapper(ownerProducer, 4));
+        Lazy current = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FunctionWrapper(ownerProducer, 4));
         // Store owner, creation extras and default factory all read the same lazy owner, so they
         // resolve against one store.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthViewModel.class), new StoreOwnerSupplier(current, 3), new CreationExtrasSupplier(current, 3),
@@ -76,7 +77,7 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         this.activityViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class), (Function0) new j1_2(4, this), new DefaultViewModelFactory(this, 1),
                 (Function0) new j1_2(5, this));
         InitializerLambda initializer = new InitializerLambda(11, this);
-        this.adHelperLazy = new m9.h_2(initializer);
+        this.adHelperLazy = LazyKt.lazy(initializer);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.alpha.lte4g.ui.info.details.InfoViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import e8.k1_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -37,6 +36,8 @@ import app.ads2.InfoFragmentProducer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 
 /**
@@ -58,7 +59,7 @@ public final class InfoFragment extends m3.a_2 {
             InfoPageFactories.PHONE_PAGE};
     public final Lazy infoViewModel;
     public final Lazy infoActivityViewModel;
-    public final m9.h_2 lazyTabs;
+    public final Lazy lazyTabs;
     public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
     public FragmentStateAdapter tabAdapter;
     public ViewPagerBaseBinding binding;
@@ -66,11 +67,11 @@ public final class InfoFragment extends m3.a_2 {
     public InfoFragment() {
         super(1);
         j1_2 ownerProducer = new j1_2(3, this);
-        final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 1));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new x0.e_2(ownerProducer, 1));
         this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
         this.infoActivityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
         InfoFragmentProducer tabsInitializer = new InfoFragmentProducer(7, this);
-        this.lazyTabs = new m9.h_2(tabsInitializer);
+        this.lazyTabs = LazyKt.lazy(tabsInitializer);
         // This one instance is added at the end of onViewCreated and removed in onDestroyView. It must stay the same
         // object for the removal to match the add.
         this.pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);

@@ -19,7 +19,6 @@ import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.info.details.InfoViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import e8.k1_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -30,6 +29,8 @@ import app.ads2.InfoFragmentProducer;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Same structure as SimDetailFragment, but it lists phoneLiveData through PageListObserver mode 1.
@@ -46,7 +47,7 @@ public final class PhoneDetailFragment extends Fragment implements GeneratedComp
 
     public PhoneDetailFragment() {
         InfoFragmentProducer ownerProducer = new InfoFragmentProducer(9, this);
-        final m9.c_2 lazyOwner = k1_2.o(new x0.e_2(ownerProducer, 3));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new x0.e_2(ownerProducer, 3));
         this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
     }
 

@@ -39,7 +39,6 @@ import com.alpha.lte4g.ui.main.MainActivityViewModel;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import e8.k1_2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -52,8 +51,6 @@ import domain.SettingsType;
 
 import base.BaseFragment;
 
-import m9.c_2;
-import m9.h_2;
 
 import observers.ObserverAdapter;
 
@@ -72,6 +69,8 @@ import common.SwitchMenuProvider;
 import common.NoOpFunction;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment of the Switch screen.
@@ -80,8 +79,8 @@ public final class SwitchFragment extends BaseFragment {
     public final Lazy mainViewModelLazy;
     public final Lazy switchViewModelLazy;
     public SwitchBinding binding;
-    public final h_2 interstitialAdManager;
-    public final h_2 bannerAdHolder;
+    public final Lazy interstitialAdManager;
+    public final Lazy bannerAdHolder;
     public AdCooldown adManager;
 
     public SwitchFragment() {
@@ -90,7 +89,7 @@ public final class SwitchFragment extends BaseFragment {
         // owner, so all three resolve against the same owner; the main view model uses its own
         // producers.
         j1_2 ownerProducer = new j1_2(9, this);
-        c_2 lazy = k1_2.o(new LazyInitializer(ownerProducer, 5));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 5));
         StoreOwnerSupplier storeProducer = new StoreOwnerSupplier(lazy, 4);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(lazy, 4);
         DefaultFactorySupplier factoryProducer = new DefaultFactorySupplier(this, lazy, 4);
@@ -99,10 +98,10 @@ public final class SwitchFragment extends BaseFragment {
         this.mainViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new j1_2(7, this), new DefaultViewModelFactory(this, 2), new j1_2(8, this));
 
         SwitchLazyInit interstitialAdInit = new SwitchLazyInit(this, 0);
-        interstitialAdManager = new h_2(interstitialAdInit);
+        interstitialAdManager = LazyKt.lazy(interstitialAdInit);
 
         SwitchLazyInit bannerAdInit = new SwitchLazyInit(this, 1);
-        bannerAdHolder = new h_2(bannerAdInit);
+        bannerAdHolder = LazyKt.lazy(bannerAdInit);
     }
 
     public final MainActivityViewModel getMainViewModel() {

@@ -30,7 +30,6 @@ import app.ui.hilt.HiltBaseActivity;
 import hilt.ViewModelExtrasProducer;
 import hilt.ViewModelProducers;
 
-import lang.LazyValue;
 import kotlin.Unit;
 
 import nightmode.ThemeModes;
@@ -40,6 +39,8 @@ import premium.PremiumVersion;
 import kotlin.jvm.internal.Reflection;
 
 import app.consent.ResourceUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Help screen with a toolbar menu for settings, rate, share and remove ads. The remove-ads item is
@@ -50,8 +51,8 @@ public final class HelpActivity extends HiltBaseActivity {
     public AnalyticsHelper analyticsHelper;
     public ToolbarHostBinding binding;
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue themedDelegate;
-    public final LazyValue adDelegate;
+    public final Lazy themedDelegate;
+    public final Lazy adDelegate;
 
     public HelpActivity() {
         super(1);
@@ -60,9 +61,9 @@ public final class HelpActivity extends HiltBaseActivity {
         // Both delegates are created lazily, so HelpLazyInitializers run on first access, not in
         // the constructor.
         HelpLazyInitializers themedInitializer = new HelpLazyInitializers(this, 0);
-        this.themedDelegate = new LazyValue(themedInitializer);
+        this.themedDelegate = LazyKt.lazy(themedInitializer);
         HelpLazyInitializers adInitializer = new HelpLazyInitializers(this, 1);
-        this.adDelegate = new LazyValue(adInitializer);
+        this.adDelegate = LazyKt.lazy(adInitializer);
     }
 
     public final HelpViewModel getViewModel() {

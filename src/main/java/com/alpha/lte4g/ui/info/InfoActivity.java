@@ -46,11 +46,12 @@ import infoscreen.PermissionUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.h_2;
 
 import result.ResultFragment;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen that shows either the info tabs or the result fragment, depending on whether
@@ -58,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class InfoActivity extends HiltBaseActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new ActivityLambda(this, 5), new ActivityLambda(this, 4), new ViewModelLambda(this, 2));
-    public final h_2 permissionHelper = new h_2(new LazyLambda(this, 0));
+    public final Lazy permissionHelper = LazyKt.lazy(new LazyLambda(this, 0));
     /**
      * Registered as a field initializer, so it exists before onCreate runs; the callback handles
      * the answer to the request made in onCreate.

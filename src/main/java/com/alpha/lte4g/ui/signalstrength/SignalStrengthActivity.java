@@ -31,7 +31,6 @@ import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import core.ArgPair;
-import core.LazyHolder;
 
 import app.ui.hilt.HiltBaseActivity;
 import hilt.HiltFactoryLambda;
@@ -49,6 +48,8 @@ import result.ResultFragment;
 import signal.PermissionHelperInitializer;
 import app.signalstrength.SignalStrengthFragment;
 import signal.SignalStrengthLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Signal-strength screen, gated on READ_PHONE_STATE. On a fresh start it shows either the signal
@@ -59,7 +60,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final LazyHolder permissionHelper;
+    public final Lazy permissionHelper;
 
     public final ActivityResultLauncher permissionLauncher;
 
@@ -71,7 +72,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
                 new HiltFactoryLambda(this, 6));
         PermissionHelperInitializer permissionHelperInitializer = new PermissionHelperInitializer(this, 0);
         // The permission helper is built lazily, on first access, not at construction.
-        this.permissionHelper = new LazyHolder(permissionHelperInitializer);
+        this.permissionHelper = LazyKt.lazy(permissionHelperInitializer);
         ActivityResultContracts.RequestPermission resultContract = new ActivityResultContracts.RequestPermission();
         // The result launcher is created during construction because the Activity Result API
         // requires registration before the activity reaches STARTED.

@@ -33,7 +33,6 @@ import hilt.HiltFactoryLambda;
 import hilt.HiltLambda;
 import hilt.HiltObserver;
 
-import core.LazyHolder;
 
 import nightmode.NightModes;
 
@@ -42,6 +41,8 @@ import kotlin.jvm.internal.Reflection;
 import speedtest.callbacks.SpeedHistoryAdsObserver;
 
 import ui.info.fragments.DetailListAdapter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Speed-test history list. The clear action asks for confirmation in a dialog, and its visibility
@@ -56,7 +57,7 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final LazyHolder bannerAdLoader;
+    public final Lazy bannerAdLoader;
 
     static {
         INITIAL_VALUE = 0;
@@ -69,7 +70,7 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
                 new HiltLambda(this, 15), factoryProducer,
                 new HiltFactoryLambda(this, 7));
         AdapterInitLambda bannerAdLoaderInitializer = new AdapterInitLambda(12, this);
-        this.bannerAdLoader = new LazyHolder(bannerAdLoaderInitializer);
+        this.bannerAdLoader = LazyKt.lazy(bannerAdLoaderInitializer);
     }
 
     public final SpeedHistoryViewModel getViewModel() {

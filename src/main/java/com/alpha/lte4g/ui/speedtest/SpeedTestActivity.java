@@ -29,7 +29,6 @@ import androidx.appcompat.app.ActionBar;
 
 import premium.PremiumVersion;
 
-import core.LazyHolder;
 import kotlin.Unit;
 
 import app.ui.hilt.HiltBaseActivity;
@@ -43,6 +42,8 @@ import kotlin.jvm.internal.Reflection;
 
 import speedtest.callbacks.SpeedTestActions;
 import speedtest.callbacks.SpeedTestAdProviders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Speed-test screen. Menu taps are not handled here. They are posted as Event values on view-model
@@ -61,8 +62,8 @@ public final class SpeedTestActivity extends HiltBaseActivity {
     /**
      * Both ad holders create their value on first access, not at construction.
      */
-    public final LazyHolder bannerAdLoader;
-    public final LazyHolder interstitialAdManager;
+    public final Lazy bannerAdLoader;
+    public final Lazy interstitialAdManager;
 
     static {
         INITIAL_VALUE = 0;
@@ -77,9 +78,9 @@ public final class SpeedTestActivity extends HiltBaseActivity {
                 new HiltFactoryLambda(this, 8));
 
         SpeedTestAdProviders bannerAdLoaderInitializer = new SpeedTestAdProviders(this, 0);
-        this.bannerAdLoader = new LazyHolder(bannerAdLoaderInitializer);
+        this.bannerAdLoader = LazyKt.lazy(bannerAdLoaderInitializer);
         SpeedTestAdProviders interstitialAdManagerInitializer = new SpeedTestAdProviders(this, 1);
-        this.interstitialAdManager = new LazyHolder(interstitialAdManagerInitializer);
+        this.interstitialAdManager = LazyKt.lazy(interstitialAdManagerInitializer);
     }
 
     public final SpeedTestViewModel getViewModel() {
