@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n9.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class HistoryListTransform extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(historyList, "historyList");
                 // Pad the list with empty rows up to 10 entries.
                 if (historyList.size() < 10) {
-                    ArrayList paddingList = j_2.y0(historyList);
+                    ArrayList paddingList = (ArrayList) CollectionsKt.toMutableList(historyList);
                     // Example: 3 entries get 7 null rows, 10 in all.
                     int paddingCount = 10 - historyList.size();
                     for (int i = 0; i < paddingCount; i++) {
