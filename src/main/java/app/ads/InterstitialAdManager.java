@@ -115,7 +115,7 @@ public final class InterstitialAdManager {
                 unitId = "ca-app-pub-0000000000000000/0000000002";
                 break;
             default:
-                throw new androidx.fragment.app.w_2((Object) null);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         this.adUnitId = unitId;
         this.state = 1; // IDLE

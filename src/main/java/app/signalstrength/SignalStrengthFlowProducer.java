@@ -1,6 +1,6 @@
 package app.signalstrength;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.connection.ConnectionType;
 import kotlin.ResultKt;
@@ -56,7 +56,7 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Any ordinal other than 0 or 1 throws instead of yielding a flow.
-                    throw new w_2((Object) null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 TelephonyWifiSources repository = model.sources;
                 SourceChannelBlock block = new SourceChannelBlock(repository, null);

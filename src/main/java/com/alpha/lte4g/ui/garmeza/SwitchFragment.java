@@ -318,7 +318,7 @@ public final class SwitchFragment extends BaseFragment {
         String outcome;
         if (result != 0) {
             if (result != 1) {
-                throw new androidx.fragment.app.w_2((Object) null);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             outcome = "Error";
         } else {
