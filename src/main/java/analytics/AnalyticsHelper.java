@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 /**
  * The app's analytics: every screen's events go through here to the analytics service. The same
- * object stands under several names (d3.AnalyticsHelper, AnalyticsHelperImpl,
- * DefaultAnalyticsHelper, analytics.AppPreferences, preferences.AppPreferences), which extend this.
+ * object stands under several names (AnalyticsHelperImpl, DefaultAnalyticsHelper,
+ * analytics.AppPreferences, preferences.AppPreferences), which extend this.
  */
-public class AnalyticsHelper implements tracking.AnalyticsHelper {
+public class AnalyticsHelper {
     public final AnalyticsService analytics;
 
     public AnalyticsHelper() {

@@ -3,7 +3,7 @@ package analytics;
 /**
  * The app's analytics (analytics.AnalyticsHelper) under another of its names.
  */
-public class AnalyticsHelperImpl extends d3.AnalyticsHelper {
+public class AnalyticsHelperImpl extends AnalyticsHelper {
     public AnalyticsHelperImpl() {
         super();
     }

@@ -67,7 +67,6 @@ public final class ApplicationComponentImpl implements GeneratedComponent,
         this.application = application;
         // One analytics/preferences object under all of its names.
         bind(analytics.AnalyticsHelper.class, AppPreferences.class);
-        bind(d3.AnalyticsHelper.class, AppPreferences.class);
         bind(analytics.AnalyticsHelperImpl.class, AppPreferences.class);
         bind(analytics.DefaultAnalyticsHelper.class, AppPreferences.class);
         bind(analytics.AppPreferences.class, AppPreferences.class);

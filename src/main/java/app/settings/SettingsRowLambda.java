@@ -35,8 +35,6 @@ import lang.UnitValue;
 
 import shared.TaggedDelegate;
 
-import tracking.AnalyticsHelper;
-
 import util.AppUtils;
 
 import worker.BackgroundRunner;
@@ -77,24 +75,24 @@ public final class SettingsRowLambda extends Lambda implements Function1 {
                 break;
             case 2:
                 AppUtils.requireParam(unit, "it");
-                ((AnalyticsHelper) activity.getAnalyticsHelper()).logRateClick("Settings");
+                activity.getAnalyticsHelper().logRateClick("Settings");
                 AppUtils.rateApp(activity);
                 break;
             case 3:
                 AppUtils.requireParam(unit, "it");
-                ((AnalyticsHelper) activity.getAnalyticsHelper()).logShareClick("Settings");
+                activity.getAnalyticsHelper().logShareClick("Settings");
                 String string = activity.getString(R.string.app_playstore_link);
                 AppUtils.requireValue(string, "getString(R.string.app_playstore_link)");
                 AppUtils.shareText(activity, string);
                 break;
             case 4:
                 AppUtils.requireParam(unit, "it");
-                ((AnalyticsHelper) activity.getAnalyticsHelper()).logFeedbackClick("Settings");
+                activity.getAnalyticsHelper().logFeedbackClick("Settings");
                 AppUtils.sendFeedback(activity);
                 break;
             case 5:
                 AppUtils.requireParam(unit, "it");
-                ((AnalyticsHelper) activity.getAnalyticsHelper()).logAboutClick("Settings");
+                activity.getAnalyticsHelper().logAboutClick("Settings");
                 activity.startActivity(new Intent(activity, AboutActivity.class));
                 break;
             default:

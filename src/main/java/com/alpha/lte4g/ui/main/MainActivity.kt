@@ -21,7 +21,7 @@ import app.ads.ConsentInfoUpdateListener
 import com.alpha.lte4g.R
 import com.alpha.lte4g.billing.BillingRepository
 import com.google.android.ump.ConsentRequestParameters
-import d3.AnalyticsHelper
+import analytics.AnalyticsHelper
 import androidx.appcompat.app.ActionBarDrawerToggle
 import j2.ThemeHelper
 import java.util.concurrent.Executor

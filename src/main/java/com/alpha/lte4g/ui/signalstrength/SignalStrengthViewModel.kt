@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alpha.lte4g.R
-import d3.AnalyticsHelper
+import analytics.AnalyticsHelper
 import h3.ConnectionType
 import h3.NetworkState
 import h3.SignalRange
