@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.ads.BannerAdHolder;
 import app.ads.InterstitialAdManager;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.collections.SetsKt;
 import runtime.RuntimeUtils;
@@ -74,7 +74,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                 Boolean requested = (Boolean) arg;
                 // Unboxing throws if the Boolean is null; false does nothing.
                 if (requested) {
-                    LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner());
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
                     RuntimeUtils.launch(scope, Dispatchers.getMain(), 0,
                             new SwitchRequestJob(fragment, null), 2);
                 }
@@ -141,7 +141,7 @@ public final class SwitchActionHandler extends Lambda implements Function1 {
                         // Index 0 makes the task report code 1 with this intent, or code 2 if that
                         // throws.
                         SwitchLaunchTask callback = new SwitchLaunchTask(fragment, settings, firstSettingToTry, 0);
-                        RuntimeUtils.launch(LifecycleScopes.scopeOf(fragment), null, 0, new LaunchSettingsJob(fragment, callback, null), 3);
+                        RuntimeUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new LaunchSettingsJob(fragment, callback, null), 3);
 
                         return result;
                     } else {
