@@ -1,6 +1,6 @@
 package com.alpha.lte4g.ui.info;
 
-import app.consent.b0_2;
+import androidx.core.os.BundleKt;
 import app.consent.f0_2;
 
 import app.ads.AdCooldown;
@@ -104,7 +104,7 @@ public final class InfoActivity extends HiltBaseActivity {
         View view = abstractTabToolbarBinding.tabs;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tabs");
         view.setVisibility(View.GONE);
-        Bundle arguments = b0_2.a(new Pair[]{new Pair("result_fragment", 0)});
+        Bundle arguments = BundleKt.bundleOf(new Pair[]{new Pair("result_fragment", 0)});
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         a_2 transaction = new a_2(fragmentManager);
