@@ -21,7 +21,7 @@ import hilt.AboutActivityObservers;
 import hilt.FunctionObserver;
 import app.ui.hilt.HiltBaseActivity;
 import hilt.ViewModelExtrasProducer;
-import hilt.ViewModelProducers;
+import base.ActivityLambda;
 
 import java.util.Arrays;
 
@@ -40,9 +40,9 @@ public final class AboutActivity extends HiltBaseActivity {
 
     public AboutActivity() {
         super(0);
-        ViewModelProducers factoryProducer = new ViewModelProducers(this, 0);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 0);
         // The view model is resolved on the first getViewModel() call, not during construction.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ViewModelProducers(this, 1), factoryProducer, new ViewModelExtrasProducer(this, 0));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ViewModelExtrasProducer(this, 0));
     }
 
     public final AnalyticsHelper getAnalyticsHelper() {

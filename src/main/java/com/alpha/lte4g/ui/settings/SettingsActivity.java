@@ -29,7 +29,7 @@ import coroutines.ViewModelUtils;
 
 import app.ui.hilt.HiltBaseActivity;
 import hilt.HiltFactoryLambda;
-import hilt.HiltLambda;
+import base.ActivityLambda;
 import hilt.HiltObserver;
 
 import nightmode.NightModes;
@@ -126,9 +126,9 @@ public final class SettingsActivity extends HiltBaseActivity {
      */
     public SettingsActivity() {
         super(5);
-        HiltLambda factoryProducer = new HiltLambda(this, 10);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 10);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
-                new HiltLambda(this, 11), factoryProducer,
+                new ActivityLambda(this, 11), factoryProducer,
                 new HiltFactoryLambda(this, 5));
     }
 

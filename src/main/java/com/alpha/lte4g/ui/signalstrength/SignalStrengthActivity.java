@@ -34,7 +34,7 @@ import core.ArgPair;
 
 import app.ui.hilt.HiltBaseActivity;
 import hilt.HiltFactoryLambda;
-import hilt.HiltLambda;
+import base.ActivityLambda;
 import hilt.HiltObserver;
 
 import nightmode.NightModes;
@@ -66,9 +66,9 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
 
     public SignalStrengthActivity() {
         super(6);
-        HiltLambda factoryProducer = new HiltLambda(this, 12);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 12);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class),
-                new HiltLambda(this, 13), factoryProducer,
+                new ActivityLambda(this, 13), factoryProducer,
                 new HiltFactoryLambda(this, 6));
         PermissionHelperInitializer permissionHelperInitializer = new PermissionHelperInitializer(this, 0);
         // The permission helper is built lazily, on first access, not at construction.

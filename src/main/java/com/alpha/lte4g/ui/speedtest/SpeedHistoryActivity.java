@@ -30,7 +30,7 @@ import app.main.listeners.DismissClickListener;
 
 import app.ui.hilt.HiltBaseActivity;
 import hilt.HiltFactoryLambda;
-import hilt.HiltLambda;
+import base.ActivityLambda;
 import hilt.HiltObserver;
 
 
@@ -65,9 +65,9 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
 
     public SpeedHistoryActivity() {
         super(7);
-        HiltLambda factoryProducer = new HiltLambda(this, 14);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 14);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedHistoryViewModel.class),
-                new HiltLambda(this, 15), factoryProducer,
+                new ActivityLambda(this, 15), factoryProducer,
                 new HiltFactoryLambda(this, 7));
         AdapterInitLambda bannerAdLoaderInitializer = new AdapterInitLambda(12, this);
         this.bannerAdLoader = LazyKt.lazy(bannerAdLoaderInitializer);

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import app.ui.hilt.HiltBaseActivity;
 import hilt.HiltFactoryLambda;
-import hilt.HiltLambda;
+import base.ActivityLambda;
 import hilt.HiltObserver;
 
 import nightmode.NightModes;
@@ -71,9 +71,9 @@ public final class SpeedTestActivity extends HiltBaseActivity {
 
     public SpeedTestActivity() {
         super(8);
-        HiltLambda factoryProducer = new HiltLambda(this, 16);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 16);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class),
-                new HiltLambda(this, 17),
+                new ActivityLambda(this, 17),
                 factoryProducer,
                 new HiltFactoryLambda(this, 8));
 
