@@ -20,7 +20,7 @@ import app.databinding.AboutBindingImpl;
 import hilt.AboutActivityObservers;
 import hilt.FunctionObserver;
 import app.ui.hilt.HiltBaseActivity;
-import hilt.ViewModelExtrasProducer;
+import base.ViewModelLambda;
 import base.ActivityLambda;
 
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public final class AboutActivity extends HiltBaseActivity {
         super(0);
         ActivityLambda factoryProducer = new ActivityLambda(this, 0);
         // The view model is resolved on the first getViewModel() call, not during construction.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ViewModelExtrasProducer(this, 0));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AboutViewModel.class), new ActivityLambda(this, 1), factoryProducer, new ViewModelLambda(this, 0));
     }
 
     public final AnalyticsHelper getAnalyticsHelper() {

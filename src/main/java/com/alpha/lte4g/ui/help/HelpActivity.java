@@ -27,7 +27,7 @@ import help.HelpObservers;
 
 import hilt.FunctionObserver;
 import app.ui.hilt.HiltBaseActivity;
-import hilt.ViewModelExtrasProducer;
+import base.ViewModelLambda;
 import base.ActivityLambda;
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class HelpActivity extends HiltBaseActivity {
     public HelpActivity() {
         super(1);
         ActivityLambda factoryProducer = new ActivityLambda(this, 2);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HelpViewModel.class), new ActivityLambda(this, 3), factoryProducer, new ViewModelExtrasProducer(this, 1));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HelpViewModel.class), new ActivityLambda(this, 3), factoryProducer, new ViewModelLambda(this, 1));
         // Both delegates are created lazily, so HelpLazyInitializers run on first access, not in
         // the constructor.
         HelpLazyInitializers themedInitializer = new HelpLazyInitializers(this, 0);

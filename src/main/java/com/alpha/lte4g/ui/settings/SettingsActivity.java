@@ -28,7 +28,7 @@ import androidx.appcompat.app.ActionBar;
 import coroutines.ViewModelUtils;
 
 import app.ui.hilt.HiltBaseActivity;
-import hilt.HiltFactoryLambda;
+import base.ViewModelLambda;
 import base.ActivityLambda;
 import hilt.HiltObserver;
 
@@ -129,7 +129,7 @@ public final class SettingsActivity extends HiltBaseActivity {
         ActivityLambda factoryProducer = new ActivityLambda(this, 10);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ActivityLambda(this, 11), factoryProducer,
-                new HiltFactoryLambda(this, 5));
+                new ViewModelLambda(this, 5));
     }
 
     @Override

@@ -33,7 +33,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import core.ArgPair;
 
 import app.ui.hilt.HiltBaseActivity;
-import hilt.HiltFactoryLambda;
+import base.ViewModelLambda;
 import base.ActivityLambda;
 import hilt.HiltObserver;
 
@@ -69,7 +69,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         ActivityLambda factoryProducer = new ActivityLambda(this, 12);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignalStrengthActivityViewModel.class),
                 new ActivityLambda(this, 13), factoryProducer,
-                new HiltFactoryLambda(this, 6));
+                new ViewModelLambda(this, 6));
         PermissionHelperInitializer permissionHelperInitializer = new PermissionHelperInitializer(this, 0);
         // The permission helper is built lazily, on first access, not at construction.
         this.permissionHelper = LazyKt.lazy(permissionHelperInitializer);

@@ -29,7 +29,7 @@ import app.main.listeners.DialogClickListener;
 import app.main.listeners.DismissClickListener;
 
 import app.ui.hilt.HiltBaseActivity;
-import hilt.HiltFactoryLambda;
+import base.ViewModelLambda;
 import base.ActivityLambda;
 import hilt.HiltObserver;
 
@@ -68,7 +68,7 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
         ActivityLambda factoryProducer = new ActivityLambda(this, 14);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedHistoryViewModel.class),
                 new ActivityLambda(this, 15), factoryProducer,
-                new HiltFactoryLambda(this, 7));
+                new ViewModelLambda(this, 7));
         AdapterInitLambda bannerAdLoaderInitializer = new AdapterInitLambda(12, this);
         this.bannerAdLoader = LazyKt.lazy(bannerAdLoaderInitializer);
     }

@@ -32,7 +32,7 @@ import premium.PremiumVersion;
 import kotlin.Unit;
 
 import app.ui.hilt.HiltBaseActivity;
-import hilt.HiltFactoryLambda;
+import base.ViewModelLambda;
 import base.ActivityLambda;
 import hilt.HiltObserver;
 
@@ -75,7 +75,7 @@ public final class SpeedTestActivity extends HiltBaseActivity {
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class),
                 new ActivityLambda(this, 17),
                 factoryProducer,
-                new HiltFactoryLambda(this, 8));
+                new ViewModelLambda(this, 8));
 
         SpeedTestAdProviders bannerAdLoaderInitializer = new SpeedTestAdProviders(this, 0);
         this.bannerAdLoader = LazyKt.lazy(bannerAdLoaderInitializer);
