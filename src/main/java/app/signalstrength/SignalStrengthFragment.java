@@ -10,7 +10,7 @@ import app.di.FragmentComponentImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.functions.FunctionWrapper;
 import app.lambdas.InitializerLambda;
-import app.ui.hilt.LambdaObserver;
+import base.ObserverAdapter;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import ui.info.fragments.CreationExtrasSupplier;
 import ui.info.fragments.DefaultFactorySupplier;
@@ -114,15 +114,15 @@ public final class SignalStrengthFragment extends Fragment implements GeneratedC
         LiveData adLiveData = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adActivityDelegate.getAdLiveData());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentLambda adObserver = new FragmentLambda(this, 4);
-        adLiveData.observe(viewLifecycleOwner, new LambdaObserver(10, adObserver));
+        adLiveData.observe(viewLifecycleOwner, new ObserverAdapter(10, adObserver));
         LiveData adStatus = ResourceUtils.toNonNullLiveData(((SignalStrengthActivityViewModel) this.activityViewModel.getValue()).adActivityDelegate.getAdStatus());
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentLambda adStatusObserver = new FragmentLambda(this, 5);
-        adStatus.observe(viewLifecycleOwner2, new LambdaObserver(10, adStatusObserver));
+        adStatus.observe(viewLifecycleOwner2, new ObserverAdapter(10, adStatusObserver));
         LiveData needleAngles = getViewModel().needleAngles;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FragmentLambda errorObserver = new FragmentLambda(this, 6);
-        needleAngles.observe(viewLifecycleOwner3, new LambdaObserver(10, errorObserver));
+        needleAngles.observe(viewLifecycleOwner3, new ObserverAdapter(10, errorObserver));
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection runs in the view lifecycle scope, tied to the STARTED state, and ends with
         // the view.

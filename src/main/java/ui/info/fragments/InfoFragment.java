@@ -87,12 +87,12 @@ public final class InfoFragment extends m3.a_2 {
                 .getValue()).adActivityDelegate.getAdVisibilityLiveData());
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         InfoFragmentCallbacks adVisibilityObserver = new InfoFragmentCallbacks(this, 0);
-        adVisibilityData.observe(viewOwner, new n3.a_2(3, adVisibilityObserver));
+        adVisibilityData.observe(viewOwner, new base.ObserverAdapter(3, adVisibilityObserver));
         MediatorLiveData adStateData = ResourceUtils.toNonNullLiveData(((InfoActivityViewModel) this.infoActivityViewModel
                 .getValue()).adActivityDelegate.getAdStateLiveData());
         LifecycleOwner viewOwner2 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks adStateObserver = new InfoFragmentCallbacks(this, 1);
-        adStateData.observe(viewOwner2, new n3.a_2(3, adStateObserver));
+        adStateData.observe(viewOwner2, new base.ObserverAdapter(3, adStateObserver));
         MutableLiveData messageData = this.getInfoViewModel().messageLiveData;
         LifecycleOwner viewOwner3 = this.getViewLifecycleOwner();
         InfoFragmentCallbacks messageObserver = new InfoFragmentCallbacks(this, 2

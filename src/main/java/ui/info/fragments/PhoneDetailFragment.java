@@ -64,7 +64,7 @@ public final class PhoneDetailFragment extends Fragment implements GeneratedComp
             MutableLiveData phoneData = ((InfoViewModel) this.infoViewModel.getValue()).phoneLiveData;
             LifecycleOwner viewOwner = this.getViewLifecycleOwner();
             PageListObserver listObserver = new PageListObserver(listAdapter, 1);
-            phoneData.observe(viewOwner, new n3.a_2(5, listObserver));
+            phoneData.observe(viewOwner, new base.ObserverAdapter(5, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View view = rootBinding.getRoot();

@@ -65,7 +65,7 @@ public final class SimDetailFragment extends Fragment implements GeneratedCompon
             MutableLiveData simData = ((InfoViewModel) this.infoViewModel.getValue()).simLiveData;
             LifecycleOwner viewOwner = this.getViewLifecycleOwner();
             PageListObserver listObserver = new PageListObserver(listAdapter, 0);
-            simData.observe(viewOwner, new n3.a_2(4, listObserver));
+            simData.observe(viewOwner, new base.ObserverAdapter(4, listObserver));
             RecyclerBaseBinding rootBinding = this.binding;
             if (rootBinding != null) {
                 View rootView = rootBinding.getRoot();

@@ -18,7 +18,7 @@ import app.databinding.AboutBinding;
 import app.databinding.AboutBindingImpl;
 
 import hilt.AboutActivityObservers;
-import hilt.FunctionObserver;
+import base.ObserverAdapter;
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
 import base.ActivityLambda;
@@ -91,10 +91,10 @@ public final class AboutActivity extends HiltBaseActivity {
         MutableLiveData premiumFlow = this.getViewModel().premiumFlow;
         AboutActivityObservers premiumObserver = new AboutActivityObservers(this, 0);
         // Observers are bound to this activity's lifecycle and are removed when it is destroyed.
-        premiumFlow.observe(this, new FunctionObserver(0, premiumObserver));
+        premiumFlow.observe(this, new ObserverAdapter(0, premiumObserver));
         MutableLiveData premiumState = this.getViewModel().premiumState;
         AboutActivityObservers stateObserver = new AboutActivityObservers(this, 1);
-        premiumState.observe(this, new FunctionObserver(0, stateObserver));
+        premiumState.observe(this, new ObserverAdapter(0, stateObserver));
         this.getViewModel().ratingEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 2)));
         this.getViewModel().contactEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 3)));
         this.getViewModel().shareEvent.observe(this, new EventObserver(new AboutActivityObservers(this, 4)));

@@ -25,7 +25,7 @@ import events.Event;
 import help.HelpLazyInitializers;
 import help.HelpObservers;
 
-import hilt.FunctionObserver;
+import base.ObserverAdapter;
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
 import base.ActivityLambda;
@@ -89,10 +89,10 @@ public final class HelpActivity extends HiltBaseActivity {
         MutableLiveData adLiveData = ResourceUtils.toNonNullLiveData(this.getViewModel().adActivityDelegate.getAd());
         HelpObservers adObserver = new HelpObservers(this, 1);
         // The ad and premium observers stop with the activity's lifecycle.
-        adLiveData.observe(this, new FunctionObserver(1, adObserver));
+        adLiveData.observe(this, new ObserverAdapter(1, adObserver));
         MutableLiveData premiumLiveData = ResourceUtils.toNonNullLiveData(this.getViewModel().adActivityDelegate.getPremium());
         HelpObservers premiumObserver = new HelpObservers(this, 2);
-        premiumLiveData.observe(this, new FunctionObserver(1, premiumObserver));
+        premiumLiveData.observe(this, new ObserverAdapter(1, premiumObserver));
         this.getViewModel().settingsEvent.observe(this, new EventObserver(new HelpObservers(this, 3)));
         this.getViewModel().rateEvent.observe(this, new EventObserver(new HelpObservers(this, 4)));
         this.getViewModel().shareEvent.observe(this, new EventObserver(new HelpObservers(this, 5)));

@@ -30,7 +30,7 @@ import coroutines.ViewModelUtils;
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
 import base.ActivityLambda;
-import hilt.HiltObserver;
+import base.ObserverAdapter;
 
 import nightmode.NightModes;
 
@@ -111,7 +111,7 @@ public final class SettingsActivity extends HiltBaseActivity {
         // The second SettingsRowLambda argument differs for each stream (0 to 6). Each index must
         // stay paired with the stream it observes.
         SettingsRowLambda settingsRowLambda = new SettingsRowLambda(this, 0);
-        premiumLiveData.observe(this, new HiltObserver(8, settingsRowLambda));
+        premiumLiveData.observe(this, new ObserverAdapter(8, settingsRowLambda));
         getViewModel().themeLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 1)));
         getViewModel().rateLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 2)));
         getViewModel().shareLiveData.observe(this, new EventObserver(new SettingsRowLambda(this, 3)));

@@ -35,7 +35,7 @@ import core.ArgPair;
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
 import base.ActivityLambda;
-import hilt.HiltObserver;
+import base.ObserverAdapter;
 
 import nightmode.NightModes;
 
@@ -142,7 +142,7 @@ public final class SignalStrengthActivity extends HiltBaseActivity {
         AppViewModels.addCallback(dispatcher, this, new SignalStrengthLambda(this, 0));
         MutableLiveData adStatusLiveData = AppViewModels.toNonNullLiveData(((SignalStrengthActivityViewModel) this.viewModelLazy.getValue()).adActivityDelegate.getAdStatus());
         SignalStrengthLambda adStatusLambda = new SignalStrengthLambda(this, 1);
-        adStatusLiveData.observe(this, new HiltObserver(9, adStatusLambda));
+        adStatusLiveData.observe(this, new ObserverAdapter(9, adStatusLambda));
     }
 
     @Override

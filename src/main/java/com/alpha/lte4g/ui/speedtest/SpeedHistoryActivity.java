@@ -31,7 +31,7 @@ import app.main.listeners.DismissClickListener;
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
 import base.ActivityLambda;
-import hilt.HiltObserver;
+import base.ObserverAdapter;
 
 
 import nightmode.NightModes;
@@ -96,17 +96,17 @@ public final class SpeedHistoryActivity extends HiltBaseActivity {
         historyListBinding.historyRecyclerView.setAdapter(adapter);
         MutableLiveData adStatusLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdStatus());
         SpeedHistoryAdsObserver speedHistoryObserver = new SpeedHistoryAdsObserver(this, 0);
-        adStatusLiveData.observe(this, new HiltObserver(11, speedHistoryObserver));
+        adStatusLiveData.observe(this, new ObserverAdapter(11, speedHistoryObserver));
 
         MutableLiveData historyItems = getViewModel().historyItems;
         ResultHandlerLambda historyListLambda = new ResultHandlerLambda(3, adapter);
-        historyItems.observe(this, new HiltObserver(11, historyListLambda));
+        historyItems.observe(this, new ObserverAdapter(11, historyListLambda));
 
         // This stream is built from HistoryListTransform.NON_EMPTY. Its value is used directly as
         // the clear item's visibility, so true shows the item.
         MutableLiveData hasHistory = getViewModel().hasHistory;
         SpeedHistoryAdsObserver nonEmptyObserver = new SpeedHistoryAdsObserver(this, 1);
-        hasHistory.observe(this, new HiltObserver(11, nonEmptyObserver));
+        hasHistory.observe(this, new ObserverAdapter(11, nonEmptyObserver));
     }
 
     @Override

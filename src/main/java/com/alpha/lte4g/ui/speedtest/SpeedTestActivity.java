@@ -34,7 +34,7 @@ import kotlin.Unit;
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
 import base.ActivityLambda;
-import hilt.HiltObserver;
+import base.ObserverAdapter;
 
 import nightmode.NightModes;
 
@@ -121,15 +121,15 @@ public final class SpeedTestActivity extends HiltBaseActivity {
         // onPrepareOptionsMenu also reads.
         MutableLiveData adLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdLiveData());
         SpeedTestActions menuRefreshLambda = new SpeedTestActions(this, 2);
-        adLiveData.observe(this, new HiltObserver(12, menuRefreshLambda));
+        adLiveData.observe(this, new ObserverAdapter(12, menuRefreshLambda));
 
         MutableLiveData adStatusLiveData = AppViewModels.toNonNullLiveData(getViewModel().adActivityDelegate.getAdStatus());
         SpeedTestActions adLoadLambda = new SpeedTestActions(this, 3);
-        adStatusLiveData.observe(this, new HiltObserver(12, adLoadLambda));
+        adStatusLiveData.observe(this, new ObserverAdapter(12, adLoadLambda));
 
         MutableLiveData needleRotation = getViewModel().needleRotation;
         SpeedTestActions needleRotationLambda = new SpeedTestActions(this, 4);
-        needleRotation.observe(this, new HiltObserver(12, needleRotationLambda));
+        needleRotation.observe(this, new ObserverAdapter(12, needleRotationLambda));
 
         // The Start button and the menu post their events onto these streams. Each
         // SpeedTestActions index must stay paired with its stream.
