@@ -67,7 +67,7 @@ public final class InfoFragment extends m3.a_2 {
     public InfoFragment() {
         super(1);
         j1_2 ownerProducer = new j1_2(3, this);
-        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new x0.e_2(ownerProducer, 1));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.functions.FunctionWrapper(ownerProducer, 1));
         this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 0), new CreationExtrasSupplier(lazyOwner, 0), new DefaultFactorySupplier(this, lazyOwner, 0));
         this.infoActivityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoActivityViewModel.class), new j1_2(1, this), new DefaultViewModelFactory(this, 0), new j1_2(2, this));
         InfoFragmentProducer tabsInitializer = new InfoFragmentProducer(7, this);

@@ -47,7 +47,7 @@ public final class PhoneDetailFragment extends Fragment implements GeneratedComp
 
     public PhoneDetailFragment() {
         InfoFragmentProducer ownerProducer = new InfoFragmentProducer(9, this);
-        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new x0.e_2(ownerProducer, 3));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.functions.FunctionWrapper(ownerProducer, 3));
         this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 2), new CreationExtrasSupplier(lazyOwner, 2), new DefaultFactorySupplier(this, lazyOwner, 2));
     }
 

@@ -48,7 +48,7 @@ public final class SimDetailFragment extends Fragment implements GeneratedCompon
 
     public SimDetailFragment() {
         InfoFragmentProducer ownerProducer = new InfoFragmentProducer(8, this);
-        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new x0.e_2(ownerProducer, 2));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.functions.FunctionWrapper(ownerProducer, 2));
         this.infoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new StoreOwnerSupplier(lazyOwner, 1), new CreationExtrasSupplier(lazyOwner, 1), new DefaultFactorySupplier(this, lazyOwner, 1));
     }
 
