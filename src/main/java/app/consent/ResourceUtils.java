@@ -345,7 +345,7 @@ public abstract class ResourceUtils {
                 throw null;
             }
 
-            result = new fa.t0_2(executor);
+            result = kotlinx.coroutines.ExecutorsKt.from(executor);
             map.put("TransactionDispatcher", result);
         }
 
