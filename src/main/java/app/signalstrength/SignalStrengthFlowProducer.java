@@ -66,13 +66,13 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
             } else {
                 TelephonyWifiSources repository = model.sources;
                 SourceFlowBlock block = new SourceFlowBlock(repository, null);
-                flow = new ia.h_2(block);
+                flow = kotlinx.coroutines.flow.FlowKt.flow(block);
             }
         } else {
             // While inactive, a flow that completes without emitting replaces the repository
             // sources.
             SignalStrengthIdleFlow idleFlow = new SignalStrengthIdleFlow(null);
-            flow = new ia.h_2(idleFlow);
+            flow = kotlinx.coroutines.flow.FlowKt.flow(idleFlow);
         }
         return flow;
     }

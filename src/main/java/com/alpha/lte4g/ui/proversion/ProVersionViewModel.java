@@ -13,7 +13,6 @@ import billingmodel.PurchaseInfo;
 
 import com.alpha.lte4g.billing.BillingRepository;
 
-import ia.h_2;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +71,7 @@ public final class ProVersionViewModel extends ViewModel implements ThemedActivi
         PremiumCallable callable = new PremiumCallable(userDatabase, 0, query);
         RoomDatabase roomDatabase = userDatabase.roomDatabase;
         QueryFlowBlock flowBlock = new QueryFlowBlock(false, roomDatabase, tableNames, callable, null);
-        this.premiumState = f0_2.b(FlowKt.distinctUntilChanged(new h_2(flowBlock)));
+        this.premiumState = f0_2.b(FlowKt.distinctUntilChanged(FlowKt.flow(flowBlock)));
     }
 
     @Override
