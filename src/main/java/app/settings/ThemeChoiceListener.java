@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.alpha.lte4g.ui.settings.SettingsActivity;
 import com.alpha.lte4g.ui.settings.SettingsViewModel;
 
-import coroutines.CoroutineLauncher;
+import runtime.RuntimeUtils;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -36,7 +36,7 @@ public final class ThemeChoiceListener implements DialogInterface.OnClickListene
         SettingsViewModel viewModel = settingsActivity.getViewModel();
         // The update runs in the view model's scope, so it is not bound to the dialog's lifetime.
         // which is passed on as the selected position.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateThemeTask(viewModel, which, null), 3);
+        RuntimeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateThemeTask(viewModel, which, null), 3);
         SettingsFragmentBinding settingsFragmentBinding = settingsActivity.binding;
         if (settingsFragmentBinding != null) {
             // which indexes items, so items must be the same array the dialog was built from.

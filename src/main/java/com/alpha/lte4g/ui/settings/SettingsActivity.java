@@ -25,7 +25,7 @@ import com.google.android.ump.ConsentInformation;
 import androidx.appcompat.app.ActionBar;
 
 
-import coroutines.ViewModelUtils;
+import runtime.RuntimeUtils;
 
 import app.ui.hilt.HiltBaseActivity;
 import base.ViewModelLambda;
@@ -105,7 +105,7 @@ public final class SettingsActivity extends HiltBaseActivity {
         // The dark-theme labels are read here and handed to a coroutine in the lifecycle scope,
         // which is cancelled when the activity is destroyed.
         String[] stringArray = getResources().getStringArray(R.array.dialog_dark_theme);
-        ViewModelUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingsInitCoroutine(this, stringArray, null), 3);
+        RuntimeUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingsInitCoroutine(this, stringArray, null), 3);
 
         MutableLiveData premiumLiveData = AppViewModels.toNonNullLiveData(getViewModel().premiumStatus);
         // The second SettingsRowLambda argument differs for each stream (0 to 6). Each index must
