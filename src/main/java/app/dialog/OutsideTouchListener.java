@@ -37,18 +37,18 @@ public final class OutsideTouchListener implements View.OnTouchListener {
             return false;
         }
         // The dialog gets a copy, so the original event stays unchanged.
-        MotionEvent obtain = MotionEvent.obtain(motionEvent);
+        MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
+            outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Below API 28, this replaces the outside action with a down event. It sits one pixel past
         // the slop beyond the top-left corner, so slop 8 gives (-9,-9).
         if (Build.VERSION.SDK_INT < 28) {
-            obtain.setAction(MotionEvent.ACTION_DOWN);
+            outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             int slop = this.touchSlop;
-            obtain.setLocation(-slop - 1, -slop - 1);
+            outsideEvent.setLocation(-slop - 1, -slop - 1);
         }
         view.performClick();
-        return this.dialog.onTouchEvent(obtain);
+        return this.dialog.onTouchEvent(outsideEvent);
     }
 }

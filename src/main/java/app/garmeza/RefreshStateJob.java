@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Run when the Switch tab's menu is made: asks for the feature discovery (messageEvent true) until
+ * Run when the Switch tab's menu is made: asks for the feature discovery (featureDiscoveryEvent true) until
  * it has been shown once.
  */
 public final class RefreshStateJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -22,7 +22,7 @@ public final class RefreshStateJob implements Function2<CoroutineScope, Continua
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         if (!viewModel.dataManager.isFeatureDiscoveryShown()) {
-            viewModel.messageEvent.setValue(new events.Event<>(Boolean.TRUE));
+            viewModel.featureDiscoveryEvent.setValue(new events.Event<>(Boolean.TRUE));
         }
         return Unit.INSTANCE;
     }

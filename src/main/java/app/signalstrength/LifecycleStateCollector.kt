@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class LifecycleStateCollector(
     private val host: Fragment,
-    private val lifecycleOwner: Lifecycle.State,
+    private val state: Lifecycle.State,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val fragment: SignalStrengthFragment,
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,7 +18,7 @@ class LifecycleStateCollector(
     suspend fun collect() {
         // Restarts the block each time the view lifecycle reaches this state, and cancels it when
         // the lifecycle drops below.
-        host.viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleOwner, LifecycleCollectBlock(fragment))
+        host.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state, LifecycleCollectBlock(fragment))
     }
 }
 

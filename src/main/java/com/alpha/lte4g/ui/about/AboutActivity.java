@@ -81,13 +81,13 @@ public final class AboutActivity extends HiltBaseActivity {
         if(actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        TextView textView0 = this.binding.textVersion;
+        TextView versionView = this.binding.textVersion;
         // This renders, for example, "V2.7.2 (192702)".
-        String s = String.format("V%s (%d)", Arrays.copyOf(new Object[]{"2.7.2", Integer.valueOf(192702)}, 2));
-        textView0.setText(s);
-        TextView textView1 = this.binding.developedBy;
-        String s1 = String.format("%s Bluefield Studio", Arrays.copyOf(new Object[]{this.getString(com.alpha.lte4g.R.string.developed_by)}, 1));
-        textView1.setText(s1);
+        String versionText = String.format("V%s (%d)", Arrays.copyOf(new Object[]{"2.7.2", Integer.valueOf(192702)}, 2));
+        versionView.setText(versionText);
+        TextView developedByView = this.binding.developedBy;
+        String developedByText = String.format("%s Bluefield Studio", Arrays.copyOf(new Object[]{this.getString(com.alpha.lte4g.R.string.developed_by)}, 1));
+        developedByView.setText(developedByText);
         MutableLiveData premiumFlow = this.getViewModel().premiumFlow;
         AboutActivityObservers premiumObserver = new AboutActivityObservers(this, 0);
         // Observers are bound to this activity's lifecycle and are removed when it is destroyed.

@@ -168,9 +168,9 @@ public final class SwitchFragment extends BaseFragment {
 
         SwitchViewModel switchViewModel = getSwitchViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        SwitchActionHandler requestObserver = new SwitchActionHandler(this, 0);
+        SwitchActionHandler featureDiscoveryObserver = new SwitchActionHandler(this, 0);
 
-        switchViewModel.messageEvent.observe(viewLifecycleOwner, new events.EventObserver(requestObserver));
+        switchViewModel.featureDiscoveryEvent.observe(viewLifecycleOwner, new events.EventObserver(featureDiscoveryObserver));
 
         SwitchViewModel switchViewModel2 = getSwitchViewModel();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

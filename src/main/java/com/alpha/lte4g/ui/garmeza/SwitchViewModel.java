@@ -21,7 +21,7 @@ public final class SwitchViewModel extends ViewModel {
   public final DataManager dataManager;
   public final AnalyticsHelper analyticsHelper;
   public final MutableLiveData settingsEvent;
-  public final MutableLiveData messageEvent;
+  public final MutableLiveData featureDiscoveryEvent;
   public final MutableLiveData isLoading;
 
   public SwitchViewModel(
@@ -29,7 +29,7 @@ public final class SwitchViewModel extends ViewModel {
     this.dataManager = dataManager;
     this.analyticsHelper = analyticsHelper;
     this.settingsEvent = new MutableLiveData();
-    this.messageEvent = new MutableLiveData();
+    this.featureDiscoveryEvent = new MutableLiveData();
     // isLoading starts false so observers never see a null value.
     this.isLoading = new MutableLiveData(false);
   }
