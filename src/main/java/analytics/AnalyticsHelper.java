@@ -3,9 +3,8 @@ package analytics;
 import android.os.Bundle;
 
 /**
- * The app's analytics: every screen's events go through here to the analytics service. The same
- * object stands under several names (AnalyticsHelperImpl, DefaultAnalyticsHelper,
- * analytics.AppPreferences, preferences.AppPreferences), which extend this.
+ * The app's analytics: every screen's events go through here to the analytics service. The
+ * component makes one (appPreferencesProvider).
  */
 public class AnalyticsHelper {
     public final AnalyticsService analytics;

@@ -38,7 +38,6 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import history.SpeedTestHistoryDao;
-import preferences.AppPreferences;
 import theme.ThemedActivityDelegate;
 import theme.ThemedActivityDelegateImpl;
 
@@ -65,14 +64,9 @@ public final class ApplicationComponentImpl implements GeneratedComponent,
 
     public ApplicationComponentImpl(Application application) {
         this.application = application;
-        // One analytics/preferences object under all of its names.
-        bind(analytics.AnalyticsHelper.class, AppPreferences.class);
-        bind(analytics.AnalyticsHelperImpl.class, AppPreferences.class);
-        bind(analytics.DefaultAnalyticsHelper.class, AppPreferences.class);
-        bind(analytics.AppPreferences.class, AppPreferences.class);
         bind(ThemedActivityDelegate.class, ThemedActivityDelegateImpl.class);
         bind(AdActivityDelegate.class, AdActivityDelegateImpl.class);
-        appPreferencesProvider = provider(AppPreferences.class);
+        appPreferencesProvider = provider(analytics.AnalyticsHelper.class);
         adCooldownProvider = provider(AdCooldown.class);
         billingRepositoryProvider = provider(BillingRepository.class);
         adsInitStateProvider = provider(AdsInitState.class);

@@ -14,7 +14,7 @@ import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.proversion.ProVersionViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsHelper;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
@@ -128,10 +128,9 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
             // A click before a view model is bound is dropped.
             ProVersionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                // analyticsHelper must be an AnalyticsLogger, or this cast throws.
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) viewModel.analyticsHelper;
+                AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
                 Bundle bundle = new Bundle();
-                analyticsLogger.analytics.logEvent(bundle, "purchase_button_click");
+                analyticsHelper.analytics.logEvent(bundle, "purchase_button_click");
                 Object[] args = new Object[0];
                 Logger.log(args);
                 h_2.x(signal, viewModel.purchaseLiveData);

@@ -9,7 +9,6 @@ import app.ads.AdCooldown;
 import ads.BannerAdLoader;
 import app.ads.InterstitialAdManager;
 
-import analytics.AnalyticsHelperImpl;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -85,7 +84,7 @@ public final class SpeedTestActions extends Lambda implements Function1 {
                     // While connecting or testing, the press aborts: it logs "Abort" and sets
                     // IDLE, which the state collector turns into reset results and texts.
                     if (Intrinsics.areEqual(value, SpeedTestPhase.CONNECTING) || Intrinsics.areEqual(value, SpeedTestPhase.TESTING)) {
-                        ((AnalyticsHelperImpl) model.analyticsHelper).logEvent("Abort");
+                        model.analyticsHelper.logEvent("Abort");
                         stateFlow.setValue(idle);
                         return;
                     }

@@ -5,7 +5,6 @@ import android.view.View;
 import a9.c0_2;
 import a9.p_2;
 
-import analytics.AnalyticsHelperImpl;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.speedtest.SpeedTestViewModel;
@@ -95,7 +94,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                     // Only a finished test is logged as Success; errors keep the default "Error".
                     outcome = "Success";
                 }
-                ((AnalyticsHelperImpl) ((SpeedTestViewModel) target).analyticsHelper).logEvent(outcome);
+                ((SpeedTestViewModel) target).analyticsHelper.logEvent(outcome);
                 return unit;
             default:
                 ((c0_2) target).c.set((p_2) obj);

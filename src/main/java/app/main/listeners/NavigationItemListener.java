@@ -5,7 +5,6 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import analytics.DefaultAnalyticsHelper;
 
 import com.alpha.lte4g.R;
 import com.alpha.lte4g.ui.main.MainActivity;
@@ -77,13 +76,13 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                             break;
                             case R.id.nav_remove_ads: {
                                 MainActivityViewModel viewModel = activity.getViewModel();
-                                ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logProSelect("Navigation drawer");
+                                viewModel.analyticsHelper.logProSelect("Navigation drawer");
                                 viewModel.removeAdsEvent.setValue(new Event(unit));
                             }
                             break;
                             case R.id.nav_settings: {
                                 MainActivityViewModel viewModel = activity.getViewModel();
-                                ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logSettingsSelect("Navigation drawer");
+                                viewModel.analyticsHelper.logSettingsSelect("Navigation drawer");
                                 viewModel.settingsEvent.setValue(new Event(unit));
                             }
                             break;
@@ -94,7 +93,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                     }
                 } else {
                     MainActivityViewModel viewModel = activity.getViewModel();
-                    ((DefaultAnalyticsHelper) viewModel.analyticsHelper).logAboutSelect("Navigation drawer");
+                    viewModel.analyticsHelper.logAboutSelect("Navigation drawer");
                     viewModel.aboutEvent.setValue(new Event(unit));
                 }
                 // This runs for every item, known or not. The job is launched on the main

@@ -27,7 +27,7 @@ import info.InfoActivityComponent;
 import proversion.ProVersionActivityComponent;
 import di.ActivityComponentImpl;
 import di.ApplicationComponentImpl;
-import preferences.AppPreferences;
+import analytics.AnalyticsHelper;
 import viewmodel.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -123,7 +123,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     AboutActivityComponent aboutActivityComponent = (AboutActivityComponent) generatedComponent();
                     ActivityComponentImpl activityComponent = (ActivityComponentImpl) aboutActivityComponent;
-                    ((AboutActivity) this).analyticsHelper = (AppPreferences) activityComponent.applicationComponentImpl.appPreferencesProvider.get();
+                    ((AboutActivity) this).analyticsHelper = (AnalyticsHelper) activityComponent.applicationComponentImpl.appPreferencesProvider.get();
                 }
                 break;
             case 1:
@@ -133,7 +133,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     HelpActivity activity = (HelpActivity) this;
                     ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) helpActivityComponent).applicationComponentImpl;
                     activity.adCooldown = (AdCooldown) applicationComponent.adCooldownProvider.get();
-                    activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
+                    activity.analyticsHelper = (AnalyticsHelper) applicationComponent.appPreferencesProvider.get();
                 }
                 break;
             case 2:
@@ -150,7 +150,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     MainActivityComponent mainActivityComponent = (MainActivityComponent) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                     ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) mainActivityComponent).applicationComponentImpl;
-                    activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
+                    activity.analyticsHelper = (AnalyticsHelper) applicationComponent.appPreferencesProvider.get();
                     activity.billingRepository = (BillingRepository) applicationComponent.billingRepositoryProvider.get();
                     activity.googleMobileAdsConsentManager = (AdsInitState) applicationComponent.adsInitStateProvider.get();
                 }
@@ -171,7 +171,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     SettingsActivityComponent settingsActivityComponent = (SettingsActivityComponent) generatedComponent();
                     SettingsActivity activity = (SettingsActivity) this;
                     ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) settingsActivityComponent).applicationComponentImpl;
-                    activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
+                    activity.analyticsHelper = (AnalyticsHelper) applicationComponent.appPreferencesProvider.get();
                     activity.googleMobileAdsConsentManager = (AdsInitState) applicationComponent.adsInitStateProvider.get();
                 }
                 break;
@@ -188,7 +188,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     injected = true;
                     SpeedHistoryActivityComponent speedHistoryActivityComponent = (SpeedHistoryActivityComponent) generatedComponent();
                     ActivityComponentImpl activityComponent = (ActivityComponentImpl) speedHistoryActivityComponent;
-                    ((SpeedHistoryActivity) this).analyticsHelper = (AppPreferences) activityComponent.applicationComponentImpl.appPreferencesProvider.get();
+                    ((SpeedHistoryActivity) this).analyticsHelper = (AnalyticsHelper) activityComponent.applicationComponentImpl.appPreferencesProvider.get();
                 }
                 break;
             default:
@@ -197,7 +197,7 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
                     SpeedTestComponent speedTestComponent = (SpeedTestComponent) generatedComponent();
                     SpeedTestActivity activity = (SpeedTestActivity) this;
                     ApplicationComponentImpl applicationComponent = ((ActivityComponentImpl) speedTestComponent).applicationComponentImpl;
-                    activity.analyticsHelper = (AppPreferences) applicationComponent.appPreferencesProvider.get();
+                    activity.analyticsHelper = (AnalyticsHelper) applicationComponent.appPreferencesProvider.get();
                     activity.adCooldown = (AdCooldown) applicationComponent.adCooldownProvider.get();
                 }
                 break;

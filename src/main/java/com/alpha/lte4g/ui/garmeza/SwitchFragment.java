@@ -1,5 +1,6 @@
 package com.alpha.lte4g.ui.garmeza;
 
+import analytics.AnalyticsHelper;
 import app.consent.ResourceUtils;
 
 import android.content.Context;
@@ -54,7 +55,6 @@ import base.BaseFragment;
 
 import observers.ObserverAdapter;
 
-import analytics.AnalyticsHelperImpl;
 
 import ui.info.fragments.CreationExtrasSupplier;
 import ui.info.fragments.DefaultFactorySupplier;
@@ -327,11 +327,11 @@ public final class SwitchFragment extends BaseFragment {
         // The enum name is logged as item_id and the outcome as content_type under the
         // "android_settings" event.
         String itemId = androidSettings.name();
-        AnalyticsHelperImpl analyticsHelperImpl = (AnalyticsHelperImpl) switchViewModel.analyticsHelper;
+        AnalyticsHelper analyticsHelper = switchViewModel.analyticsHelper;
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
         bundle.putString("content_type", outcome);
-        analyticsHelperImpl.analytics.logEvent(bundle, "android_settings");
+        analyticsHelper.analytics.logEvent(bundle, "android_settings");
         oa.a_2.a(new Object[0]);
     }
 }

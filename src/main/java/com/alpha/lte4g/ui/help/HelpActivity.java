@@ -3,7 +3,6 @@ package com.alpha.lte4g.ui.help;
 import app.ads.AdCooldown;
 
 import analytics.AnalyticsHelper;
-import analytics.DefaultAnalyticsHelper;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -110,10 +109,9 @@ public final class HelpActivity extends HiltBaseActivity {
                 return handled;
             }
             case com.alpha.lte4g.R.id.menu_settings: {
-                // The cast throws ClassCastException if the injected AnalyticsHelper is not a
-                // DefaultAnalyticsHelper. The click is logged before the event is posted.
+                // The click is logged before the event is posted.
                 HelpViewModel viewModel = this.getViewModel();
-                ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logSettingsClick("Menu");
+                viewModel.analyticsHelper.logSettingsClick("Menu");
                 viewModel.settingsEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
@@ -122,14 +120,14 @@ public final class HelpActivity extends HiltBaseActivity {
                 // Same cast rule as settings. The source is logged as "Menu" to set it apart from
                 // other entry points.
                 HelpViewModel viewModel = this.getViewModel();
-                ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logRateClick("Menu");
+                viewModel.analyticsHelper.logRateClick("Menu");
                 viewModel.rateEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
             }
             case com.alpha.lte4g.R.id.menu_share: {
                 HelpViewModel viewModel = this.getViewModel();
-                ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logShareClick("Menu");
+                viewModel.analyticsHelper.logShareClick("Menu");
                 viewModel.shareEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;
@@ -138,7 +136,7 @@ public final class HelpActivity extends HiltBaseActivity {
                 // Same cast rule. The event is posted after logging, so observers react after
                 // analytics has recorded the click.
                 HelpViewModel viewModel = this.getViewModel();
-                ((DefaultAnalyticsHelper)viewModel.analyticsHelper).logRemoveAdsClick("Menu");
+                viewModel.analyticsHelper.logRemoveAdsClick("Menu");
                 viewModel.removeAdsEvent.setValue(new Event(Unit.INSTANCE));
                 handled = true;
                 return handled;

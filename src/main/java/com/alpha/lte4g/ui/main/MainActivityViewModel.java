@@ -5,7 +5,6 @@ import app.consent.f0_2;
 import ads.AdActivityDelegate;
 
 import analytics.AnalyticsHelper;
-import analytics.AnalyticsHelperImpl;
 
 import android.os.Bundle;
 
@@ -126,13 +125,11 @@ public final class MainActivityViewModel extends ViewModel implements ThemedActi
      * event goes out as "help_select" with a "method" parameter before helpSelectEvent is updated.
      */
     public final void logHelpSelect(String method) {
-        // The analytics helper must be an AnalyticsHelperImpl, or this cast throws
-        // ClassCastException.
-        AnalyticsHelperImpl analyticsHelperImpl = (AnalyticsHelperImpl) this.analyticsHelper;
-        analyticsHelperImpl.getClass();
+        AnalyticsHelper analyticsHelper = this.analyticsHelper;
+        analyticsHelper.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("method", method);
-        analyticsHelperImpl.analytics.logEvent(bundle, "help_select");
+        analyticsHelper.analytics.logEvent(bundle, "help_select");
         oa.a_2 logger = oa.b_2.a;
         String message = "Event recorded for Help Select: ".concat(method);
         Object[] args = new Object[]{message};
@@ -147,7 +144,7 @@ public final class MainActivityViewModel extends ViewModel implements ThemedActi
     }
 
     public final void trackEvent(String name) {
-        ((AnalyticsHelperImpl) this.analyticsHelper).logEvent(name);
+        this.analyticsHelper.logEvent(name);
         this.removeAdsEvent.setValue(new Event(Unit.INSTANCE));
     }
 

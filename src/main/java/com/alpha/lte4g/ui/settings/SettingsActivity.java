@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AdsInitState;
 
-import analytics.AppPreferences;
+import analytics.AnalyticsHelper;
 
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.SettingsFragmentBindingImpl;
@@ -46,7 +46,7 @@ import app.settings.SettingsRowLambda;
  * stream. All observers are bound to this activity's lifecycle.
  */
 public final class SettingsActivity extends HiltBaseActivity {
-    public AppPreferences analyticsHelper;
+    public AnalyticsHelper analyticsHelper;
 
     public AdsInitState googleMobileAdsConsentManager;
 
@@ -54,7 +54,7 @@ public final class SettingsActivity extends HiltBaseActivity {
 
     public final ViewModelLazy viewModelLazy;
 
-    public final AppPreferences getAnalyticsHelper() {
+    public final AnalyticsHelper getAnalyticsHelper() {
         return this.analyticsHelper;
     }
 

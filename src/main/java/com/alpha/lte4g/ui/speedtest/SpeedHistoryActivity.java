@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.alpha.lte4g.R;
 import com.google.android.gms.internal.ads.wn0;
 
-import analytics.AppPreferences;
+import analytics.AnalyticsHelper;
 
 import androidx.appcompat.app.ActionBar;
 import compat.AlertParams;
@@ -51,7 +51,7 @@ import kotlin.LazyKt;
 public final class SpeedHistoryActivity extends HiltBaseActivity {
     public static final int INITIAL_VALUE;
 
-    public AppPreferences analyticsHelper;
+    public AnalyticsHelper analyticsHelper;
 
     public HistoryListBinding binding;
 

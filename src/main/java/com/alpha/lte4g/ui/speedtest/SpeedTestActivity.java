@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.AdCooldown;
 
-import analytics.AppPreferences;
 import analytics.AnalyticsHelper;
 
 import events.Event;
@@ -52,7 +51,7 @@ import kotlin.LazyKt;
 public final class SpeedTestActivity extends HiltBaseActivity {
     public static final int INITIAL_VALUE;
 
-    public AppPreferences analyticsHelper;
+    public AnalyticsHelper analyticsHelper;
 
     public AdCooldown adCooldown;
 
