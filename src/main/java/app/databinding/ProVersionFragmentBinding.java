@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.callback.ClickHandler;
 import app.callback.ClickListener;
 import app.common.Signal;
-import app.logging.Logger;
+import logging.LogTree;
 
 /**
  * Binding for the pro version screen. It sends clicks on the purchase and secondary buttons to the
@@ -132,7 +132,7 @@ public class ProVersionFragmentBinding extends AbstractProVersionBinding impleme
                 Bundle bundle = new Bundle();
                 analyticsHelper.analytics.logEvent(bundle, "purchase_button_click");
                 Object[] args = new Object[0];
-                Logger.log(args);
+                LogTree.log(args);
                 h_2.x(signal, viewModel.purchaseLiveData);
                 return;
             }
