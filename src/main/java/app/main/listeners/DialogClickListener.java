@@ -28,7 +28,7 @@ import extensions.CommonExtensions;
 import history.ClearHistoryJob;
 
 
-import launching.Launcher;
+import runtime.RuntimeUtils;
 
 import support.AppHelpers;
 
@@ -120,7 +120,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AppHelpers.checkParameter(activity, "this$0");
                 SpeedHistoryViewModel viewModel = activity.getViewModel();
                 // Clearing is launched on the view model's scope, not the activity's.
-                Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ClearHistoryJob(viewModel, null), 3);
+                RuntimeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ClearHistoryJob(viewModel, null), 3);
                 return;
             }
         }

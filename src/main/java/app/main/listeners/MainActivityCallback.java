@@ -30,7 +30,7 @@ import extensions.CommonExtensions;
 import kotlin.jvm.internal.Lambda;
 
 
-import launching.Launcher;
+import runtime.RuntimeUtils;
 
 
 import support.AppHelpers;
@@ -175,7 +175,7 @@ public final class MainActivityCallback extends Lambda implements Function1, Obs
                 boolean openDrawer = (Boolean) value;
                 if (openDrawer) {
                     LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
-                    Launcher.launch(lifecycleScope, Dispatchers.getMain(), 0, new FlagRaisedJob(activity, null), 2);
+                    RuntimeUtils.launch(lifecycleScope, Dispatchers.getMain(), 0, new FlagRaisedJob(activity, null), 2);
                 }
                 return unit;
             }

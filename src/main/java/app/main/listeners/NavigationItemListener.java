@@ -22,7 +22,7 @@ import extensions.CommonExtensions;
 import graphs.GraphHelpers;
 
 
-import launching.Launcher;
+import runtime.RuntimeUtils;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
@@ -99,7 +99,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                 // This runs for every item, known or not. The job is launched on the main
                 // dispatcher in the activity's lifecycle scope.
                 LifecycleCoroutineScopeImpl lifecycleScope = CommonExtensions.getLifecycleScope(activity);
-                Launcher.launch(lifecycleScope, Dispatchers.getMain(), 0, new NavSelectionJob(activity, null), 2);
+                RuntimeUtils.launch(lifecycleScope, Dispatchers.getMain(), 0, new NavSelectionJob(activity, null), 2);
                 // Drawer items always return false, unlike the navigation branch, which returns
                 // true when it reaches the item's destination.
                 return false;
