@@ -83,15 +83,15 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         }
         if (changed != 0) {
             BindingAdapters.setText(this.label, labelText);
-            TextView textView = this.value;
+            TextView valueView = this.value;
             String text = infoItem != null ? infoItem.text : null;
             // Literal text wins over textRes. With neither present, or no item, R.string.unknown is
             // shown.
             if (text != null) {
-                textView.setText(text);
+                valueView.setText(text);
             } else {
-                Integer num = infoItem != null ? infoItem.textRes : null;
-                textView.setText(num != null ? num.intValue() : R.string.unknown);
+                Integer textRes = infoItem != null ? infoItem.textRes : null;
+                valueView.setText(textRes != null ? textRes.intValue() : R.string.unknown);
             }
         }
     }
