@@ -43,7 +43,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         }
         // Below API 28, this replaces the outside action with a down event. It sits one pixel past
         // the slop beyond the top-left corner, so slop 8 gives (-9,-9).
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             outsideEvent.setAction(MotionEvent.ACTION_DOWN);
             int slop = this.touchSlop;
             outsideEvent.setLocation(-slop - 1, -slop - 1);

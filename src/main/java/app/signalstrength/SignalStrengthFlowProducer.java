@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 // Picks the signal flow for the connection type, or an empty flow when inactive.
 public final class SignalStrengthFlowProducer extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -60,9 +61,9 @@ public final class SignalStrengthFlowProducer extends SuspendLambda implements F
                 }
                 TelephonyWifiSources repository = model.sources;
                 SourceChannelBlock block = new SourceChannelBlock(repository, null);
-                // -2 with SUSPEND matches the kotlinx Channel.BUFFERED capacity, so a slow
-                // collector suspends the producer rather than dropping values.
-                flow = new ia.c_2(block, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+                // Channel.BUFFERED with SUSPEND: a slow collector suspends the producer rather
+                // than dropping values.
+                flow = new ia.c_2(block, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND);
             } else {
                 TelephonyWifiSources repository = model.sources;
                 SourceFlowBlock block = new SourceFlowBlock(repository, null);

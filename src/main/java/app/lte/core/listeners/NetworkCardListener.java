@@ -18,7 +18,7 @@ public final class NetworkCardListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.launchSettingsIntent(0, "com.android.phone.settings.RadioInfo");
         } else {
             activity.launchSettingsIntent(0, "com.android.settings.RadioInfo");
