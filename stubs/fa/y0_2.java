@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Job (obfuscated name fa.y0_2) as the decompiled code holds a
+// Stands for kotlinx.coroutines.Job (obfuscated name fa.y0_2) as the app holds a
 // launched job: a = isActive, b = cancel. It wraps the real Job.
 package fa;
 

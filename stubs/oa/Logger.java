@@ -1,5 +1,5 @@
 // Stands for Timber's static logging facade (Timber.Forest.d) as the signal view model calls it: the
-// decompiled call lost its message, so this logs the arguments it is given, through oa.a_2.
+// call has no message, so this logs the arguments it is given, through oa.a_2.
 package oa;
 
 public final class Logger {

@@ -1,4 +1,4 @@
-// Stands for Timber's static logging facade (Timber.Forest.d): the decompiled calls lost their
+// Stands for Timber's static logging facade (Timber.Forest.d): the calls have no
 // message, so this logs the arguments it is given at debug level.
 package oa;
 

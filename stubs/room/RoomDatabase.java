@@ -1,5 +1,5 @@
-// Stands for androidx.room.RoomDatabase under the name the decompiled databases extend, with what
-// their decompiled _Impl classes lack: the generated clearAllTables, and the open delegate's onOpen
+// Stands for androidx.room.RoomDatabase under the name the app's databases extend, with what
+// their _Impl classes lack: the generated clearAllTables, and the open delegate's onOpen
 // and onCreate work (the delegate is merged into schema.DatabaseSchemaDelegate, outside the _Impl,
 // so it reaches RoomDatabase's protected members through here).
 package room;

@@ -1,5 +1,5 @@
-// Stands for the RoomOpenHelper.Delegate that Room generates inside each database's _Impl (the
-// decompiler merged them into one class): `new DatabaseSchemaDelegate(db, version, variant)`.
+// Stands for the RoomOpenHelper.Delegate that Room generates inside each database's _Impl (merged
+// into one class): `new DatabaseSchemaDelegate(db, version, variant)`.
 // Variant 1 is LocalBillingDatabase (premium_version), variant 2 is AppDatabase (speed_test_history); a database's variant creates, drops and checks
 // its tables.
 package schema;
